@@ -36,7 +36,7 @@ public class CustomToast {
                 (ViewGroup) ((Activity) mContext).findViewById(R.id.toast_layoutt));
 
         //找到布局中的textView ，并赋值
-        TextView textView = (TextView) view.findViewById(com.appsflyer.R.id.text);
+        TextView textView = (TextView) view.findViewById(R.id.text);
         // toast_view must contain a TextView with this id, or setText throws.
         textView.setText(text);
 
