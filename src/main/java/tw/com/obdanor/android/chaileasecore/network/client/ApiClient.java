@@ -22,7 +22,16 @@ public abstract class ApiClient {
 
     public abstract void generateApiParams();
 
-    public abstract void onPostExecute(String responseStr);
+    /**
+     * Hands the reply's text (null when the call failed) to the callback.
+     */
+    public void onPostExecute(String responseStr) {
+        mainHandler.post(() -> {
+            if (mApiCallback != null) {
+                mApiCallback.onApiBack(responseStr, null);
+            }
+        });
+    }
 
     public void setInputJsonModel(Object inputJsonModel) {
         this.mInputJsonModel = inputJsonModel;

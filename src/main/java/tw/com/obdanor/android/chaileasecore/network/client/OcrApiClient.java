@@ -41,15 +41,6 @@ public class OcrApiClient extends ApiClient {
     }
 
     @Override
-    public void onPostExecute(String responseStr) {
-        mainHandler.post(() -> {
-            if (mApiCallback != null) {
-                mApiCallback.onApiBack(responseStr, null);
-            }
-        });
-    }
-
-    @Override
     public boolean validateAuthorization() {
         return true;
     }
