@@ -18,6 +18,7 @@ import com.obdanor.tw.app.android.apiclient.config.APIRes;
 import com.obdanor.tw.app.android.core.EncryptForCallAPI;
 import com.obdanor.tw.app.android.impl.ccfappvender.apiclient.CcfappVenderApiClient;
 import com.obdanor.tw.app.android.impl.ccfappvender.apiclient.CcfappVenderApiClientFactory;
+import com.obdanor.tw.app.android.impl.ccfappvender.apiclient.CheckVerApiClient;
 import com.obdanor.tw.app.android.impl.ccfappvender.apiclient.IsDelCustMemberParam;
 import com.obdanor.tw.app.android.impl.ccfappvender.model.ISDelCustMember;
 
@@ -74,6 +75,61 @@ public class ApiClientRulesTest {
         assertEquals("2", caseList.getACTION_TYPE());
         assertEquals("1", APIRes.getInstance(null).getAPIInfo("-1").getACTION_TYPE());
         assertNull(res.getAPIInfo("999"));
+    }
+
+    /** Runs the call, then the main looper until doPostExecute has run. */
+    static <T> APIResultInfo call(ApiClient<T> client, Object[] result) {
+        Application app = RuntimeEnvironment.getApplication();
+        final APIResultInfo[] seen = new APIResultInfo[1];
+        ApiClientFactory.getInstance(app, CcfappVenderApiClientFactory.class).executeAPI(client);
+        for (int i = 0; i < 1000 && client.mResultInfo == null; i++) {
+            pause();
+        }
+        for (int i = 0; i < 100 && result[0] == null; i++) {
+            pause();
+        }
+        return client.mResultInfo;
+    }
+
+    private static void pause() {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void versionCheckReachesTheStandIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        APIRequestParam param = new APIRequestParam(APIRes.getInstance(app).getAPIInfo("-0"), null);
+        Object[] result = new Object[1];
+        APIResultInfo info = call(new CheckVerApiClient("-0", param) {
+            @Override
+            public void doPostExecute(VersionInfo versionInfo) {
+                result[0] = versionInfo;
+            }
+        }, result);
+        assertEquals("0", info.RTN_CODE);
+        assertEquals("62", ((CheckVerApiClient.VersionInfo) result[0]).getVERSION());
+    }
+
+    @Test
+    public void callWithoutSessionIsRefusedWithTheLoginCodeAndAlert() {
+        Application app = RuntimeEnvironment.getApplication();
+        APIInfo apiInfo = APIRes.getInstance(app).getAPIInfo("26");
+        Object[] result = new Object[1];
+        APIResultInfo info = call(new CcfappVenderApiClient<Object>(apiInfo, new IsDelCustMemberParam(apiInfo), Object.class) {
+            @Override
+            public void doPostExecute(Object data) {
+                result[0] = "done";
+            }
+        }, result);
+        assertEquals("-9009", info.RTN_CODE);
+        assertEquals("登入逾時，請重新登入", ((APIResultInfoGeneral) info).Result.Alert);
+        assertEquals("done", result[0]);
     }
 
     @Test
