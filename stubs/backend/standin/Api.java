@@ -232,15 +232,15 @@ final class Api {
         return reply.toString();
     }
 
+    /** Resets the password to the last six characters of the member's ID number. */
     private static String forgetPwd(JsonObject s, JsonObject in) {
         JsonObject m = find(s, "members", "VENDNO", str(in, "VENDNO"), "MOBILE_NO", str(in, "MOBILE_NO"));
         if (m == null || "Y".equals(str(m, "DELETED"))) {
             return ok(obj("RTN_CD", "1", "ALERT_MSG", "查無此帳號，請確認商店代號與手機號碼", "STATUS", "1"));
         }
-        String temporary = String.format("%06d", (int) (Math.random() * 1_000_000));
-        m.addProperty("PWD", temporary);
-        array(s, "smsOutbox").add(obj("MOBILE_NO", str(m, "MOBILE_NO"), "TEXT", "您的臨時密碼：" + temporary));
-        return ok(obj("RTN_CD", "0", "ALERT_MSG", "臨時密碼已傳送至 " + str(m, "MOBILE_NO"), "STATUS", "0"));
+        String idno = str(m, "IDNO");
+        m.addProperty("PWD", idno.substring(idno.length() - 6));
+        return ok(obj("RTN_CD", "0", "ALERT_MSG", "系統已將密碼重設為身分證後6碼", "STATUS", "0"));
     }
 
     private static String customer(JsonObject c, String notFound) {

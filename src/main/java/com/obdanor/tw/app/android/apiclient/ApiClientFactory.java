@@ -203,6 +203,10 @@ public class ApiClientFactory {
     }
 
     private JsonObject buildRequest(ApiClient<?> client) {
+        if (mLOGIN_ID == null && mContext instanceof IBaseApplication) {
+            // a session stored before this process started
+            renewVerifyCode(mContext);
+        }
         Gson gson = new Gson();
         UserProfile user = client.getRequestParam() == null ? null : client.getRequestParam().getUserProfile();
         JsonObject request = new JsonObject();

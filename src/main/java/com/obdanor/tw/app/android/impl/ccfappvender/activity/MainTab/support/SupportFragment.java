@@ -97,13 +97,12 @@ public class SupportFragment extends Fragment {
         }
 
 
-        iv_support_notification.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                Intent intent = new Intent(getActivity(), NotificationListActivity.class);
-                startActivity(intent);
-                getActivity().overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
-            }
-        });
+        iv_support_notification.setOnClickListener(view -> onClickNotification());
+    }
+
+    public void onClickNotification() {
+        Intent intent = new Intent(getActivity(), NotificationListActivity.class);
+        startActivity(intent);
+        getActivity().overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
     }
 }
