@@ -10,7 +10,8 @@
  * The wire format is the one written at the top of the app's ApiClientFactory.
  *
  * Usage: java standin.VendorBackend <port> [seed.json]
- * Test hooks: POST /_reset reloads the seed; GET /_state shows the state.
+ * Test hooks: POST /_reset reloads the seed; GET /_state shows the state; POST /_patch sets the
+ * top-level entries of the JSON object it is sent (e.g. a newer version).
  */
 package standin;
 
@@ -110,6 +111,12 @@ public class VendorBackend {
         String host = ex.getRequestHeaders().getFirst("Host");
         if (path.equals("/_reset")) {
             reset();
+            Http.json(ex, 200, "{}");
+        } else if (path.equals("/_patch")) {
+            JsonObject patch = JsonParser.parseString(new String(Http.body(ex), StandardCharsets.UTF_8)).getAsJsonObject();
+            synchronized (this) {
+                patch.entrySet().forEach(e -> state.add(e.getKey(), e.getValue()));
+            }
             Http.json(ex, 200, "{}");
         } else if (path.equals("/_state")) {
             synchronized (this) {

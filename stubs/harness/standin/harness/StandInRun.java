@@ -74,6 +74,17 @@ public class StandInRun extends RunListener {
         }
     }
 
+    /** Sets top-level entries of the stand-in's state (a JSON object's entries). */
+    public static void patch(String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("https://app.vendor.example/_patch").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            in.readAllBytes();
+        }
+    }
+
     /** The stand-in's state, as JSON text. */
     public static String state() throws IOException {
         try (InputStream in = new URL("https://app.vendor.example/_state").openStream()) {

@@ -3,7 +3,7 @@ package com.obdanor.tw.app.android.utils;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertDialog;
+import android.app.AlertDialog;
 
 import com.obdanor.tw.app.android.constants.DialogConstants;
 
