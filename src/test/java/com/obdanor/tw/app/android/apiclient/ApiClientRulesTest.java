@@ -14,6 +14,7 @@ import android.util.Base64;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.obdanor.tw.app.android.apiclient.config.APIInfo;
+import com.obdanor.tw.app.android.ccfappvender.AppTest;
 import com.obdanor.tw.app.android.apiclient.config.APIRes;
 import com.obdanor.tw.app.android.core.EncryptForCallAPI;
 import com.obdanor.tw.app.android.impl.ccfappvender.apiclient.CcfappVenderApiClient;
@@ -23,8 +24,6 @@ import com.obdanor.tw.app.android.impl.ccfappvender.apiclient.IsDelCustMemberPar
 import com.obdanor.tw.app.android.impl.ccfappvender.model.ISDelCustMember;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
@@ -38,8 +37,7 @@ import java.security.spec.PKCS8EncodedKeySpec;
 import javax.crypto.Cipher;
 
 /** The rules the API client rests on: the encrypted request, the API table, the result of a failed call. */
-@RunWith(RobolectricTestRunner.class)
-public class ApiClientRulesTest {
+public class ApiClientRulesTest extends AppTest {
 
     static String decrypt(String base64) throws Exception {
         byte[] key = Files.readAllBytes(Paths.get("stubs/keys/api_private.pk8"));
