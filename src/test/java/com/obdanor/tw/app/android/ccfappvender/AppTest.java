@@ -39,6 +39,10 @@ public abstract class AppTest {
         Field instance = ApiClientFactory.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // and the view-model factory a process keeps for its application
+        Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         ApiClientFactory.getInstance(RuntimeEnvironment.getApplication(),
                 com.obdanor.tw.app.android.impl.ccfappvender.apiclient.CcfappVenderApiClientFactory.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -56,6 +60,12 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main thread for that long, for answers that change nothing on the screen. */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        until(() -> System.currentTimeMillis() > end);
     }
 
     /** Waits for the screen that activity starts next, and returns its intent. */
