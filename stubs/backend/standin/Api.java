@@ -94,11 +94,11 @@ final class Api {
                 return ok(obj("READ_CNT", String.valueOf(read), "NOT_READ_CNT", String.valueOf(unread)));
             }
             case "EP_VENDER_NOTI.VENDER_GET_NOTI_LIST": {
-                int page = Integer.parseInt(str(in, "INDEX"));
+                int page = Integer.parseInt(str(in, "INDEX")); // 1 is the first page
                 int size = Integer.parseInt(str(in, "PAGE_NUM"));
                 JsonArray all = list(mine(s, "notifications", member));
                 JsonArray pageItems = new JsonArray();
-                for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) {
+                for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
                     pageItems.add(all.get(i));
                 }
                 return ok(pageItems);

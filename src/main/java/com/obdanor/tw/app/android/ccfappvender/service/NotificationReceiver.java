@@ -91,6 +91,7 @@ public class NotificationReceiver extends BroadcastReceiver {
         // The context must be an Activity, because the navigation methods start activities and set
         // transitions on it.
         final Activity activity = (Activity) context;
+        mApp = (VenderApplication) context.getApplicationContext();
         // A switch on a String throws NullPointerException when ACTION is null. Values other than
         // the three cases do nothing.
         switch (mApp.getNotification().getACTION()) {

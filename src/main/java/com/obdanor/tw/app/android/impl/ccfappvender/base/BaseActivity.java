@@ -22,7 +22,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.obdanor.tw.app.android.activity.AbstractBaseActivity;
 import com.obdanor.tw.app.android.apiclient.APIResultInfo;
@@ -97,12 +96,12 @@ public abstract class BaseActivity extends AbstractBaseActivity implements Activ
         mApp = (IBaseApplication) getApplication();
         this.mVenderApplication = (VenderApplication) getApplication();
         super.onCreate(savedInstanceState);
-        // Listens for local broadcasts whose action is this app's package name. The receiver is
-        // unregistered in onDestroy, so every created instance must reach onDestroy.
+        // Listens for the app's own broadcasts whose action is this app's package name. The
+        // receiver is unregistered in onDestroy, so every created instance must reach onDestroy.
         mNotificationReceiver = new NotificationReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(getPackageName());
-        LocalBroadcastManager.getInstance(this).registerReceiver(mNotificationReceiver, intentFilter);
+        registerReceiver(mNotificationReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -137,7 +136,7 @@ public abstract class BaseActivity extends AbstractBaseActivity implements Activ
     protected void onDestroy() {
         super.onDestroy();
         // Open progress dialogs are dismissed here so none outlives the destroyed window.
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(mNotificationReceiver);
+        unregisterReceiver(mNotificationReceiver);
         this.dismissProgressDialog();
     }
 
