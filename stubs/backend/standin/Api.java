@@ -73,7 +73,7 @@ final class Api {
                 return ok(roles);
             }
             case "EP_VENDER_TRANS.VENDER_CHECK_QRCODE":
-                return customer(find(s, "customers", "QRCODE", str(in, "QRCODE")), "查無此 QR Code，請請客戶重新產生");
+                return customer(find(s, "customers", "QRCODE", str(in, "QRCODE")), "查無此 QR Code，請客戶重新產生");
             case "EP_VENDER_TRANS.VENDER_INPUT_CUST_DATA":
                 return customer(find(s, "customers", "CUST_ID", str(in, "CUST_ID"), "MOBILE", str(in, "MOBILE"),
                         "BIRTHDAY", str(in, "BIRTHDAY")), "查無符合的會員資料");
