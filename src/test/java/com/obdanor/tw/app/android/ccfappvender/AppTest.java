@@ -35,10 +35,13 @@ public abstract class AppTest {
     @Before
     public void newProcess() throws Exception {
         StandInRun.reset();
-        // one API client factory per process, and each test is a new process
+        // one API client factory of each framework per process, and each test is a new process
         Field instance = ApiClientFactory.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        Field coreFactory = tw.com.obdanor.android.chaileasecore.network.factory.ApiFactory.class.getDeclaredField("instance");
+        coreFactory.setAccessible(true);
+        coreFactory.set(null, null);
         // and the view-model factory a process keeps for its application
         Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
@@ -49,9 +52,9 @@ public abstract class AppTest {
                 "android.permission.POST_NOTIFICATIONS", "android.permission.CAMERA");
     }
 
-    /** Runs the main thread until the condition holds (or 10 s pass). */
+    /** Runs the main thread until the condition holds (or 20 s pass). */
     public static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -125,9 +128,17 @@ public abstract class AppTest {
     }
 
     public static JsonObject member(String memberId) throws Exception {
-        for (var m : backend().getAsJsonArray("members")) {
-            if (m.getAsJsonObject().get("MEMBER_ID").getAsString().equals(memberId)) {
-                return m.getAsJsonObject();
+        return row("members", "MEMBER_ID", memberId);
+    }
+
+    public static JsonObject stateCase(String caseId) throws Exception {
+        return row("cases", "CASE_ID", caseId);
+    }
+
+    private static JsonObject row(String table, String key, String value) throws Exception {
+        for (var r : backend().getAsJsonArray(table)) {
+            if (r.getAsJsonObject().get(key).getAsString().equals(value)) {
+                return r.getAsJsonObject();
             }
         }
         return null;

@@ -115,6 +115,9 @@ public class NotificationTest extends AppTest {
         Intent mainIntent = started(splash);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
         assertEquals(NotificationListActivity.class.getName(), started(main).getComponent().getClassName());
+        // the home tab follows the same notification too; let those screens go
+        settle(300);
+        while (shadowOf(main).getNextStartedActivity() != null) { }
 
         Intent link = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
                 .putExtra("TYPE", "1").putExtra("ACTION", "REDIRECT_DEFAULT_BROWSER")

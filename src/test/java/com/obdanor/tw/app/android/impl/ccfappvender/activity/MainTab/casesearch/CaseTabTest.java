@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.obdanor.tw.app.android.ccfappvender.AppTest;
 import com.obdanor.tw.app.android.ccfappvender.R;
 import com.obdanor.tw.app.android.impl.ccfappvender.activity.CaseMessage.MsgHistoryActivity;
@@ -41,15 +39,6 @@ public class CaseTabTest extends AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static JsonObject stateCase(String caseId) throws Exception {
-        for (JsonElement c : backend().getAsJsonArray("cases")) {
-            if (c.getAsJsonObject().get("CASE_ID").getAsString().equals(caseId)) {
-                return c.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     @Test
     public void casesAreListedByStatusAndARowExpandsToItsFiles() throws Exception {
         caseTab();
@@ -69,7 +58,7 @@ public class CaseTabTest extends AppTest {
         first.findViewById(R.id.rl_item_casesearch_top).performClick();
         ExpandableLayout bottom = first.findViewById(R.id.el_item_casesearch_bottom);
         until(bottom::isExpanded);
-        TextView files = first.findViewById(R.id.tv_item_casesearch_uploadnum);
+        TextView files = first.findViewById(R.id.tv_item_casesearch_photonum);
         until(() -> "1".equals(files.getText().toString()));
         assertEquals("1", files.getText().toString());
     }
