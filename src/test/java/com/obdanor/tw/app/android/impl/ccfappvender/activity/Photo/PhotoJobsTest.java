@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.obdanor.tw.app.android.camera.cameraview.CameraView;
 import com.obdanor.tw.app.android.ccfappvender.AppTest;
 import com.obdanor.tw.app.android.ccfappvender.R;
 import com.obdanor.tw.app.android.impl.ccfappvender.activity.MainTab.MainActivity;
@@ -22,6 +24,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
+
 /** Jobs 6, 14, 15: a new case with photos, a case's photos, documents added to a case. */
 public class PhotoJobsTest extends AppTest {
 
@@ -30,13 +34,18 @@ public class PhotoJobsTest extends AppTest {
         Robolectric.setupContentProvider(PickedPhotos.class, PickedPhotos.AUTHORITY);
     }
 
-    @Test
-    public void aNewCaseIsSentWithItsPhotos() throws Exception {
+    private static SendCaseActivity sendCase() throws Exception {
         MainActivity main = open(signIn("A123", "0912345678", "abc123"));
         settle(500);
         click(main, R.id.rl_home_sendcase);
         SendCaseActivity send = open(started(main));
         settle(500);
+        return send;
+    }
+
+    @Test
+    public void aNewCaseIsSentWithItsPhotos() throws Exception {
+        SendCaseActivity send = sendCase();
 
         type(send, R.id.edit_id, "A12345678");
         click(send, R.id.btn_next);
@@ -64,6 +73,42 @@ public class PhotoJobsTest extends AppTest {
         JsonObject sent = stateCase(caseId);
         assertEquals(1, sent.get("FILE_COUNT").getAsInt());
         assertEquals("CASE_UPD_SEND", sent.get("TODO_TYPE").getAsString());
+    }
+
+    @Test
+    public void aPictureTakenWithTheCameraJoinsTheNewCase() throws Exception {
+        SendCaseActivity send = sendCase();
+        type(send, R.id.edit_id, "A123456789");
+        click(send, R.id.btn_next);
+        SendCaseUploadPhotoActivity upload = open(started(send));
+
+        click(upload, R.id.btn_take_photo);
+        Intent shoot = started(upload);
+        CaseTakePhotoActivity camera = open(shoot);
+        Field device = CameraView.class.getDeclaredField("camera");
+        device.setAccessible(true);
+        // the host's camera hands the screen a preview frame, as the device would
+        Camera back = (Camera) device.get(camera.findViewById(R.id.camera_view));
+        Camera.Size size = back.getParameters().getPreviewSize();
+        shadowOf(back).invokePreviewCallback(new byte[size.width * size.height * 3 / 2]);
+        click(camera, R.id.btn_capture);
+        TextView counter = camera.findViewById(R.id.photo_count);
+        until(() -> "1".equals(counter.getText().toString()));
+        assertEquals("1", counter.getText().toString());
+
+        click(camera, R.id.img_pic_preview);
+        Intent choose = started(camera);
+        CaseChoosePhotoActivity chooser = open(choose);
+        RecyclerView shots = chooser.findViewById(R.id.recycler);
+        until(() -> shots.getAdapter() != null && shots.getAdapter().getItemCount() == 1);
+        click(chooser, R.id.btnAppBar);
+        until(chooser::isFinishing);
+        shadowOf(camera).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        assertTrue(camera.isFinishing());
+        shadowOf(upload).receiveResult(shoot, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        RecyclerView grid = upload.findViewById(R.id.recycler);
+        until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1);
+        assertEquals(1, grid.getAdapter().getItemCount());
     }
 
     private static MainActivity caseTab() throws Exception {
