@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -118,5 +119,23 @@ public class CheckoutTest extends AppTest {
         click(typed, R.id.btnAppBar);
         CheckOutConfirmActivity confirm = open(started(typed));
         assertEquals("陳美麗", ((TextView) confirm.findViewById(R.id.textViewName)).getText().toString());
+    }
+
+    @Test
+    public void aHeadOfficeMemberPicksTheStoreFromTheVendorTreeBeforeScanning() throws Exception {
+        MainActivity main = open(signIn("T100", "0944444444", "abc123"));
+        until(() -> main.findViewById(R.id.rl_grantsearch_block).getVisibility() == android.view.View.VISIBLE);
+        click(main, R.id.rl_home_scan);
+        CheckOutListActivity stores = open(started(main));
+        ExpandableListView tree = stores.findViewById(R.id.expandableListViewParent);
+        until(() -> tree.getExpandableListAdapter().getGroupCount() == 3 && tree.getChildCount() > 1);
+        android.view.View taipei = tree.getChildAt(1);
+        assertEquals("好物家電台北店", ((TextView) taipei.findViewById(R.id.txtParent)).getText().toString());
+
+        taipei.findViewById(R.id.txtParent).performClick();
+        Intent scan = started(stores);
+        assertEquals(QrCodeActivity.class.getName(), scan.getComponent().getClassName());
+        assertEquals("S110", scan.getStringExtra(CheckOutListActivity.KEY_VENDER_ID));
+        assertEquals("好物家電台北店", scan.getStringExtra(CheckOutListActivity.KEY_PARENT_VENDER_NME));
     }
 }
