@@ -2,8 +2,6 @@ package com.obdanor.tw.app.android.apiclient;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -22,6 +20,7 @@ import com.obdanor.tw.app.android.httpclient.okhttp.HttpRequestParameter;
 import com.obdanor.tw.app.android.httpclient.okhttp.HttpResponseHandler;
 import com.obdanor.tw.app.android.httpclient.okhttp.OKHttpClientAgent;
 import com.obdanor.tw.app.android.utils.LogUtility;
+import com.obdanor.tw.app.android.utils.NetworkStateKeeper;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
@@ -178,7 +177,7 @@ public class ApiClientFactory {
     private <T> void run(ApiClient<T> client, Handler mainHandler) {
         APIResultInfo info;
         T result = null;
-        if (!isOnline()) {
+        if (!new NetworkStateKeeper().isOnline(mContext)) {
             info = APIResultInfoGeneral.of("-999", "");
         } else {
             HttpRequestParameter params = new HttpRequestParameter();
@@ -232,11 +231,5 @@ public class ApiClientFactory {
         info.Alert = reply.has("Alert") ? reply.get("Alert").getAsString() : info.Result.Alert;
         info.ALERT = reply.has("ALERT_MSG") ? reply.get("ALERT_MSG").getAsString() : null;
         return info;
-    }
-
-    private boolean isOnline() {
-        ConnectivityManager cm = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = cm == null ? null : cm.getActiveNetworkInfo();
-        return network != null && network.isConnected();
     }
 }

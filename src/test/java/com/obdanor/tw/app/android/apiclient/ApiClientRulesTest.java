@@ -77,26 +77,10 @@ public class ApiClientRulesTest extends AppTest {
 
     /** Runs the call, then the main looper until doPostExecute has run. */
     static <T> APIResultInfo call(ApiClient<T> client, Object[] result) {
-        Application app = RuntimeEnvironment.getApplication();
-        final APIResultInfo[] seen = new APIResultInfo[1];
-        ApiClientFactory.getInstance(app, CcfappVenderApiClientFactory.class).executeAPI(client);
-        for (int i = 0; i < 1000 && client.mResultInfo == null; i++) {
-            pause();
-        }
-        for (int i = 0; i < 100 && result[0] == null; i++) {
-            pause();
-        }
+        ApiClientFactory.getInstance(RuntimeEnvironment.getApplication(), CcfappVenderApiClientFactory.class).executeAPI(client);
+        until(() -> client.mResultInfo != null);
+        until(() -> result[0] != null);
         return client.mResultInfo;
-    }
-
-    private static void pause() {
-        shadowOf(Looper.getMainLooper()).idle();
-        try {
-            Thread.sleep(10);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -145,14 +129,7 @@ public class ApiClientRulesTest extends AppTest {
                         seen[0] = mResultInfo;
                     }
                 });
-        for (int i = 0; i < 200 && seen[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        until(() -> seen[0] != null);
         assertNotNull(seen[0]);
         assertEquals("-999", seen[0].RTN_CODE);
         assertEquals("", ((APIResultInfoGeneral) seen[0]).Result.Alert);

@@ -14,6 +14,8 @@ import com.google.gson.JsonParser;
 import com.obdanor.tw.app.android.apiclient.ApiClientFactory;
 import com.obdanor.tw.app.android.ccfappvender.activity.Login.LoginActivity;
 
+import com.obdanor.tw.app.android.impl.ccfappvender.activity.MainTab.MainActivity;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -84,6 +86,13 @@ public abstract class AppTest {
     public static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
         Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Main as the member with every role reaches it, once its first answers are in. */
+    public static MainActivity main() throws Exception {
+        MainActivity main = open(signIn("A123", "0912345678", "abc123"));
+        settle(500);
+        return main;
     }
 
     /** Signs in on the log-in screen (company tab); returns the screen it opened. */

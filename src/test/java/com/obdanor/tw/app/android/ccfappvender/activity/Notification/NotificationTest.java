@@ -30,12 +30,6 @@ import java.util.List;
 /** Jobs 19, 20: the notification centre, and pushes in the foreground and the background. */
 public class NotificationTest extends AppTest {
 
-    private MainActivity main() throws Exception {
-        MainActivity main = open(signIn("A123", "0912345678", "abc123"));
-        settle(500);
-        return main;
-    }
-
     private static void push(String action, String caseId, String url) {
         RemoteMessage.Builder message = new RemoteMessage.Builder("vendor-app@fcm.googleapis.com")
                 .addData("TYPE", "1").addData("ACTION", action).addData("CASE_ID", caseId);

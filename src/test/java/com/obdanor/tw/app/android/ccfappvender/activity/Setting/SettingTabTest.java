@@ -31,8 +31,7 @@ import java.io.File;
 public class SettingTabTest extends AppTest {
 
     private MainActivity settings() throws Exception {
-        MainActivity main = open(signIn("A123", "0912345678", "abc123"));
-        settle(500);
+        MainActivity main = main();
         click(main, R.id.rl_navibottom_setting);
         until(() -> main.findViewById(R.id.rl_setting_about) != null);
         return main;

@@ -35,8 +35,7 @@ public class PhotoJobsTest extends AppTest {
     }
 
     private static SendCaseActivity sendCase() throws Exception {
-        MainActivity main = open(signIn("A123", "0912345678", "abc123"));
-        settle(500);
+        MainActivity main = main();
         click(main, R.id.rl_home_sendcase);
         SendCaseActivity send = open(started(main));
         settle(500);
@@ -112,8 +111,7 @@ public class PhotoJobsTest extends AppTest {
     }
 
     private static MainActivity caseTab() throws Exception {
-        MainActivity main = open(signIn("A123", "0912345678", "abc123"));
-        settle(500);
+        MainActivity main = main();
         click(main, R.id.rl_navibottom_casesearch);
         RecyclerView list = main.findViewById(R.id.rv_casesearch);
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);

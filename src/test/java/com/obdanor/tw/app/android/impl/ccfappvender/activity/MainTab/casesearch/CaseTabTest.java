@@ -27,8 +27,7 @@ public class CaseTabTest extends AppTest {
     private RecyclerView list;
 
     private void caseTab() throws Exception {
-        main = open(signIn("A123", "0912345678", "abc123"));
-        settle(500);
+        main = main();
         click(main, R.id.rl_navibottom_casesearch);
         list = main.findViewById(R.id.rv_casesearch);
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);

@@ -19,8 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SupportTabTest extends AppTest {
 
     private MainActivity supportTab() throws Exception {
-        MainActivity main = open(signIn("A123", "0912345678", "abc123"));
-        settle(500);
+        MainActivity main = main();
         click(main, R.id.rl_navibottom_support);
         until(() -> main.findViewById(R.id.ll_support_tel) != null);
         return main;
