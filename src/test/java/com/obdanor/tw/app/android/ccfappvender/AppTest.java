@@ -78,6 +78,11 @@ public abstract class AppTest {
         Intent[] next = new Intent[1];
         until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertNotNull("no screen was started by " + activity.getClass().getSimpleName(), next[0]);
+        android.content.ComponentName screen = next[0].getComponent();
+        if (screen != null && screen.getPackageName().equals(activity.getPackageName())) {
+            assertNotNull(screen.getClassName() + " is not declared in the manifest",
+                    activity.getPackageManager().resolveActivity(next[0], 0));
+        }
         return next[0];
     }
 

@@ -17,7 +17,9 @@ import com.obdanor.tw.app.android.ccfappvender.R;
 import com.obdanor.tw.app.android.ccfappvender.VenderApplication;
 import com.obdanor.tw.app.android.ccfappvender.activity.Login.LoginActivity;
 import com.obdanor.tw.app.android.ccfappvender.activity.Setting.About.AboutActivity;
+import com.obdanor.tw.app.android.ccfappvender.activity.Setting.About.CopyrightActivity;
 import com.obdanor.tw.app.android.ccfappvender.activity.Setting.About.ModifyPwdActivity;
+import com.obdanor.tw.app.android.ccfappvender.activity.Setting.About.PolicyActivity;
 import com.obdanor.tw.app.android.ccfappvender.activity.Setting.About.TermsActivity;
 import com.obdanor.tw.app.android.ccfappvender.activity.Setting.Permission.PermissionListActivity;
 import com.obdanor.tw.app.android.impl.ccfappvender.activity.MainTab.MainActivity;
@@ -92,6 +94,11 @@ public class SettingTabTest extends AppTest {
         click(about, R.id.rl_about_terms);
         TermsActivity terms = open(started(about));
         assertEquals(BuildConfig.WEB_Service_URL, shadowOf((WebView) terms.findViewById(R.id.webView)).getLastLoadedUrl());
+        click(about, R.id.rl_about_policy);
+        PolicyActivity policy = open(started(about));
+        assertEquals(BuildConfig.WEB_Security_URL, shadowOf((WebView) policy.findViewById(R.id.webView)).getLastLoadedUrl());
+        click(about, R.id.rl_about_copyright);
+        assertEquals(CopyrightActivity.class.getName(), started(about).getComponent().getClassName());
     }
 
     @Test
