@@ -79,7 +79,7 @@ public abstract class NewAbstractBaseActivity extends AppCompatActivity implemen
 
 
     protected String getStringArgValue(Bundle args, String argName, String defaultVal) {
-        String value = null;
+        String value = defaultVal;
         if (null != args && args.containsKey(argName)) {
             value = args.getString(argName, defaultVal);
         }
