@@ -34,6 +34,11 @@ public class CameraView extends SurfaceView {
             return;
         }
         camera = Camera.open();
+        if (flashOn) {
+            Camera.Parameters parameters = camera.getParameters();
+            parameters.setFlashMode(Camera.Parameters.FLASH_MODE_ON);
+            camera.setParameters(parameters);
+        }
         try {
             camera.setPreviewDisplay(getHolder());
         } catch (IOException e) {
