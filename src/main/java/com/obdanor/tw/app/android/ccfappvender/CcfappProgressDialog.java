@@ -79,5 +79,6 @@ public class CcfappProgressDialog extends Dialog {
         String tmpTxt = "";
         for(int i=0; i<ApiList.size(); i++)
             tmpTxt = tmpTxt + ApiList.get(i) +'\n';
+        tv_api_name.setText(tmpTxt);
     }
 }
