@@ -34,7 +34,8 @@ public class ImgDownloadManager {
      * Queues the download of that image; the callback hears when it is in the cache.
      */
     public void addDownloadTaskCloud(String url, DownloadImgTask.OnDownloadCallback callback) {
-        String name = Integer.toHexString(url.hashCode()) + url.substring(Math.max(0, url.lastIndexOf('.')));
+        int dot = url.lastIndexOf('.');
+        String name = Integer.toHexString(url.hashCode()) + (dot > url.lastIndexOf('/') ? url.substring(dot) : "");
         executor.execute(new DownloadImgTask(client, url, new File(folder, name), callback));
     }
 }
