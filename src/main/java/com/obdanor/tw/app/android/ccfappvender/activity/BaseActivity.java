@@ -53,6 +53,7 @@ public class BaseActivity extends AppCompatActivity{
         DisplayMetrics metrics = new DisplayMetrics();
         WindowManager wm = (WindowManager)getSystemService(Context.WINDOW_SERVICE);
         wm.getDefaultDisplay().getMetrics(metrics);
+        wm.getDefaultDisplay().getMetrics(displayMetrics);
         // These are statics, so every activity shares the size measured by the latest onCreate.
         // isLongLayout reads them.
         ScreenWidth = metrics.widthPixels;
