@@ -116,9 +116,11 @@ public class CustomWebActivity extends BaseActivity {
         // maac.io links are closed here and opened in an external app after a short delay
         if (URL.contains("https://maac.io/")) {
             onBackPressed();
+            final Timer timer = new Timer();
             TimerTask tt = new TimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     Intent momo_intent = new Intent(Intent.ACTION_VIEW, Uri.parse(URL));
                     try {
                         startActivity(momo_intent);
@@ -127,7 +129,7 @@ public class CustomWebActivity extends BaseActivity {
                     }
                 }
             };
-            new Timer().schedule(tt, 1000);
+            timer.schedule(tt, 1000);
         } else {
             wv_custom_web.loadUrl(URL);
             tv_custom_web_url.setText(URL);
@@ -140,9 +142,17 @@ public class CustomWebActivity extends BaseActivity {
         iv_custom_web_goback.setOnClickListener(v -> wv_custom_web.goBack());
         iv_custom_web_gonext.setOnClickListener(v -> wv_custom_web.goForward());
         iv_custom_web_browser.setOnClickListener(v -> {
-            Uri uri2 = Uri.parse(wv_custom_web.getUrl());
+            String currentUrl = wv_custom_web.getUrl();
+            if (currentUrl == null) {
+                return;
+            }
+            Uri uri2 = Uri.parse(currentUrl);
             Intent intent2 = new Intent(Intent.ACTION_VIEW, uri2);
-            startActivity(intent2);
+            try {
+                startActivity(intent2);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         });
 
         mWebViewClient = new WebViewClient() {
@@ -174,7 +184,6 @@ public class CustomWebActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                ll_loadingImageView.setVisibility(View.VISIBLE);
                 Log.d("URL", url);
                 if (url.startsWith("intent://")) {
                     try {
@@ -251,6 +260,7 @@ public class CustomWebActivity extends BaseActivity {
 
                     }
                 }
+                ll_loadingImageView.setVisibility(View.VISIBLE);
                 return false;
             }
         };
