@@ -61,17 +61,8 @@ public class AgreeTermsActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 //呼叫同意接口
+                // Navigation starts only after the agree request reports success.
                 callApi_EP_VENDER_VENDER_SET_AGRT();
-
-                // Navigation starts right after the agree request is queued. It does not wait for
-                // that request's response.
-                Intent intent = new Intent();
-                intent.setClass(AgreeTermsActivity.this, MainActivity.class);
-                // These flags clear the current task, so Back from MainActivity does not return to
-                // the terms screen.
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(intent);
-                overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
             }
         });
     }
@@ -121,9 +112,24 @@ public class AgreeTermsActivity extends BaseActivity {
         ApiClientFactory.getInstance(this).executeAPI(new CcfappVenderApiClient<Object>(apiInfo, venderSetAgrtParam, Object.class) {
             @Override
             public void doPostExecute(Object model) {
-                // The response body is not read. This callback only closes the progress dialog.
+                // The response body is not read. This callback closes the progress dialog and
+                // opens MainActivity when the result is successful.
                 dismissActivityProgressDialog();
 
+                if (checkAPIResultInfo(mResultInfo)) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Intent intent = new Intent();
+                            intent.setClass(AgreeTermsActivity.this, MainActivity.class);
+                            // These flags clear the current task, so Back from MainActivity does not return to
+                            // the terms screen.
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
+                        }
+                    });
+                }
             }
         });
     }
