@@ -55,6 +55,9 @@ final class Api {
                 return ok(obj("RTN_CD", "0", "ALERT_MSG", "帳號已刪除"));
             case "EP_VENDER.EP_VENDER_IS_DELETE_CUST_MEMBER": {
                 JsonObject m = find(s, "members", "MOBILE_NO", str(in, "MOBILE_NO"), "VENDNO", str(in, "VENDNO"));
+                if (m == null) {
+                    m = find(s, "members", "MOBILE_NO", str(in, "MOBILE_NO"), "IDNO", str(in, "VENDNO"));
+                }
                 boolean deleted = m != null && "Y".equals(str(m, "DELETED"));
                 return ok(obj("RTN_CD", 0, "IS_DELETE", deleted ? "Y" : "N", "ALERT_TITLE", deleted ? "該帳號已被刪除" : "",
                         "ALERT_TYPE", "1", "ALERT_MSG", deleted ? "該帳號先前已被刪除，請洽詢您的專屬業務。" : ""));

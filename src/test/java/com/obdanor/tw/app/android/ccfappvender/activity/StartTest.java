@@ -109,6 +109,17 @@ public class StartTest extends AppTest {
     }
 
     @Test
+    public void aDeletedAccountIsRefusedOnThePersonalTabToo() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.person_area);
+        type(login, R.id.edt_login_idno, "E123456783");
+        type(login, R.id.edt_id_mobileno, "0955555555");
+        type(login, R.id.edt_idno_pwd, "abc123");
+        click(login, R.id.tv_login_confirm);
+        assertEquals("該帳號已被刪除", ((TextView) inDialog(R.id.tv_bottom_dialog_title)).getText().toString());
+    }
+
+    @Test
     public void aForgottenPasswordIsResetByTheBackEnd() throws Exception {
         ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
         type(forget, R.id.edt_forgetpwd_vendno, "A123");

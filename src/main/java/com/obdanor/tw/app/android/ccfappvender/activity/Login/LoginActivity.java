@@ -577,9 +577,9 @@ private long exitTime = 0;
             mApp.setPrefValue("DEFAULT_PROD_NME", String.valueOf(userProfile.getDEFAULT_PROD_NME()));
             mApp.setPrefValue("RTN_CD", String.valueOf(userProfile.getRTN_CD()));
             mApp.setPrefValue("ALERT_MSG", String.valueOf(userProfile.getALERT_MSG()));
-            // ACCOUNT and STORE_NO are read from the company-mode fields regardless of loginType.
-            mApp.setPrefValue("ACCOUNT", edt_login_mobileno.getText().toString());
-            mApp.setPrefValue("STORE_NO", edt_login_vendno.getText().toString());
+            // ACCOUNT and STORE_NO are read from the fields of the current loginType.
+            mApp.setPrefValue("ACCOUNT", (loginType == 1 ? edt_id_mobileno : edt_login_mobileno).getText().toString());
+            mApp.setPrefValue("STORE_NO", (loginType == 1 ? edt_login_idno : edt_login_vendno).getText().toString());
             mApp.setPrefValue("IS_MOTO_ACCOUNT", String.valueOf(userProfile.getIS_MOTO_ACCOUNT()));
             mApp.setPrefValue("IS_MOTO_VENDER", String.valueOf(userProfile.getIS_MOTO_VENDER()));
 
@@ -723,6 +723,9 @@ private long exitTime = 0;
                     mVerifyCode = result.OUTPUT.VERIFY_CODE;
                     mLoginData = result.OUTPUT;
                     VendorUserProfile profile = genVendorUserProfile(result);
+                    if (profile == null) {
+                        return;
+                    }
                     /**
                      * IS_MOTO_ACCOUNT
                      * "Y"：車貸人員，跳轉到moto的web page
@@ -756,14 +759,14 @@ private long exitTime = 0;
                         saveVendorUserProfile(vendorProfile);
 
                         setUserProfile(profile2);
-                        saveStringData(LoginActivity.this, "Account", edt_login_mobileno.getText().toString());
-                        saveStringData(LoginActivity.this, "StoreNo", edt_login_vendno.getText().toString());
+                        saveStringData(LoginActivity.this, "Account", (loginType == 1 ? edt_id_mobileno : edt_login_mobileno).getText().toString());
+                        saveStringData(LoginActivity.this, "StoreNo", (loginType == 1 ? edt_login_idno : edt_login_vendno).getText().toString());
                     }
                 }
 
             } else {
-                // The failure dialog appears only when Alert is non-empty. Focus always moves to
-                // the company password field, even in personal mode.
+                // The failure dialog appears only when Alert is non-empty. Focus moves to the
+                // password field of the current mode.
                 if ((mResultInfo.Alert != null) && !(mResultInfo.Alert.isEmpty())) {
                     /**
                      * 登入失敗，顯示帳號或密碼錯誤提示
@@ -780,7 +783,7 @@ private long exitTime = 0;
                     dialog.setConfirmTxt("確定");
                     dialog.show();
                 }
-                edt_login_pwd.requestFocus();
+                (loginType == 1 ? edt_idno_pwd : edt_login_pwd).requestFocus();
                 LogUtility.error(this, "doPostExecute", "login failured by return code >>" + mResultInfo.RTN_CODE, null);
 
             }
@@ -820,6 +823,9 @@ private long exitTime = 0;
                     String json = output.OUTPUT.LOGIN_OUTPUT_JSON;
                     Gson gson = new Gson();
                     VendorUserProfile vendorUserProfile = gson.fromJson(json, VendorUserProfile.class);
+                    if (vendorUserProfile == null) {
+                        return null;
+                    }
                     user = vendorUserProfile;
                     user.setUserId(String.valueOf(vendorUserProfile.getMEMBER_ID()));
                     user.setUserName(vendorUserProfile.getVEND_SALE_NME());
@@ -948,7 +954,7 @@ private long exitTime = 0;
     }
 
     /**
-     * This check always sends the company-mode mobile and store fields, even when loginType is 1.
+     * This check sends the mobile and store or ID fields of the current loginType.
      * It shows the progress dialog, and doPostExecute dismisses it before attemptLogin shows its
      * own.
      */
@@ -956,8 +962,8 @@ private long exitTime = 0;
         startActivityProgressDialog(false);
         APIInfo apiInfo = APIRes.getInstance(this).getAPIInfo("45");
         IsDelCustMemberParam param = new IsDelCustMemberParam(apiInfo);
-        param.setMOBILE_NO( edt_login_mobileno.getText().toString());
-        param.setVENDNO(edt_login_vendno.getText().toString());
+        param.setMOBILE_NO( (loginType == 1 ? edt_id_mobileno : edt_login_mobileno).getText().toString());
+        param.setVENDNO((loginType == 1 ? edt_login_idno : edt_login_vendno).getText().toString());
         ApiClientFactory mApiClientFactory = ApiClientFactory.getInstance(this);
         mApiClientFactory.executeAPI(new CcfappVenderApiClient<ISDelCustMember>(apiInfo, param, ISDelCustMember.class) {
             @Override
