@@ -107,7 +107,7 @@ public class LoginInfoActivity extends BaseActivity {
                         // Links are rewritten only when the text contains "http". fixTextView
                         // casts the text to SpannableString, so this path needs the TextView to
                         // already hold spannable text with URLSpans on it.
-                        if (loginBeforeGetInfo.getLOGIN_INFO().indexOf("http") != -1) {
+                        if (loginBeforeGetInfo.getLOGIN_INFO() != null && loginBeforeGetInfo.getLOGIN_INFO().indexOf("http") != -1) {
                             fixTextView(tv_login_info);
                         }
                     }
