@@ -154,13 +154,13 @@ public class NotiDetailActivity extends BaseActivity {
      * without an underline.
      */
     public static class DefensiveURLSpan extends URLSpan {
-        public static final Parcelable.Creator<AgreeTermsActivity.DefensiveURLSpan> CREATOR = new Parcelable.Creator<AgreeTermsActivity.DefensiveURLSpan>() {
-            public AgreeTermsActivity.DefensiveURLSpan createFromParcel(Parcel source) {
-                return new AgreeTermsActivity.DefensiveURLSpan(source.readString());
+        public static final Parcelable.Creator<DefensiveURLSpan> CREATOR = new Parcelable.Creator<DefensiveURLSpan>() {
+            public DefensiveURLSpan createFromParcel(Parcel source) {
+                return new DefensiveURLSpan(source.readString());
             }
 
-            public AgreeTermsActivity.DefensiveURLSpan[] newArray(int size) {
-                return new AgreeTermsActivity.DefensiveURLSpan[size];
+            public DefensiveURLSpan[] newArray(int size) {
+                return new DefensiveURLSpan[size];
             }
         };
         private String mUrl;
