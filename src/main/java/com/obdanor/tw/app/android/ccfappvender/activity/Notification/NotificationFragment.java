@@ -43,6 +43,7 @@ public class NotificationFragment extends BaseFragment {
      */
     private int PageIndex;
     private boolean HasData;
+    private volatile boolean mLoading;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -108,10 +109,12 @@ public class NotificationFragment extends BaseFragment {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // canScrollVertically(1) is false when nothing is left below. Every scroll-state
-                // change at the bottom while HasData is true requests the next page.
+                // canScrollVertically(1) is false when nothing is left below. A scroll-state
+                // change at the bottom while HasData is true and no page request is pending
+                // requests the next page.
                 boolean isBottom = !recyclerView.canScrollVertically(1);
-                if(isBottom && HasData) {
+                if(isBottom && HasData && !mLoading) {
+                    mLoading = true;
                     PageIndex += 1;
                     callApi_EP_VENDER_NOTI_VENDER_GET_NOTI_LIST();
                 }
@@ -157,6 +160,7 @@ public class NotificationFragment extends BaseFragment {
                         }
                     }
                 }
+                mLoading = false;
             }
         });
     }
