@@ -104,6 +104,8 @@ public class PermissionListAdapter extends RecyclerView.Adapter<PermissionListAd
                 viewHolder.tv_content.setTextColor(mContext.getColor(R.color.text_black));
                 viewHolder.rl_content.setVisibility(View.GONE);
                 viewHolder.img_selected.setVisibility(View.VISIBLE);
+                viewHolder.itemView.setOnClickListener(null);
+                viewHolder.tv_status.setOnClickListener(null);
                 break;
             // Rows not yet requested use black text and show a prompt to enable. Tapping behaves
             // as for denied rows.
