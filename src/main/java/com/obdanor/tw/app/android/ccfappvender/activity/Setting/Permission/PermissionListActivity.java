@@ -219,12 +219,12 @@ public class PermissionListActivity extends BaseActivity {
 
     /**
      * Updates only the entry at pos and returns the shared array. An empty grantResults, as when
-     * the request is cancelled, takes the else branch and records 1.
+     * the request is cancelled, is treated as not granted.
      */
     public int[] checkPermissionsType(int[] grantResults, String... permissions) {
 
-        if (grantResults.length > 0
-                && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.length == 0
+                || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             //回傳不等於權限允許結果
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this
                     , permissions[0])) {
