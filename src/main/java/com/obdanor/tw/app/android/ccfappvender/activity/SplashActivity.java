@@ -546,8 +546,13 @@ public class SplashActivity extends AbstractPreloadActivity implements ActivityC
                     mCall.cancel();
                     Log.i("TimerTaskTest", "DoStop!");
                     //  timeout啟動登入行為
-                    if (timeoutTimer != null) {
-                        timeoutTimer.cancel();
+                    Timer timer;
+                    synchronized (SplashActivity.this) {
+                        timer = timeoutTimer;
+                        timeoutTimer = null;
+                    }
+                    if (timer != null) {
+                        timer.cancel();
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -577,14 +582,18 @@ public class SplashActivity extends AbstractPreloadActivity implements ActivityC
                     String respString = response.body().string();
                     JSONObject respJson;
 
-                    // The timer is stopped only on success. On a non-success status it is left
-                    // running, and goalChecking may run again when it fires.
+                    // 停止 Timer
+                    Timer timer;
+                    synchronized (SplashActivity.this) {
+                        timer = timeoutTimer;
+                        timeoutTimer = null;
+                    }
+                    if (timer == null) {
+                        // The timeout has already continued startup.
+                        return;
+                    }
+                    timer.cancel();
                     if (response.isSuccessful()) {
-                        // 停止 Timer
-                        if (timeoutTimer != null) {
-                            timeoutTimer.cancel();
-                            timeoutTimer = null;
-                        }
                         try {
                             respJson = new JSONObject(respString);
                             runOnUiThread(new Runnable() {
@@ -604,12 +613,19 @@ public class SplashActivity extends AbstractPreloadActivity implements ActivityC
                                                       }
                                                   } catch (JSONException e) {
                                                       e.printStackTrace();
+                                                      goalChecking();
                                                   }
                                               }
                                           }
                             );
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    goalChecking();
+                                }
+                            });
                         }
                     } else {
                         // 未正確回傳，只停止 timer 並繼續檢查
