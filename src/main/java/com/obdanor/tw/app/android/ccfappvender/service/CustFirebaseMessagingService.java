@@ -20,7 +20,7 @@ public class CustFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onMessageReceived(RemoteMessage remoteMessage) {
+    public void onMessageReceived(final RemoteMessage remoteMessage) {
         mRemoteMessage = remoteMessage;
 
         Log.d(TAG, "From: " + remoteMessage.getFrom());
@@ -31,10 +31,11 @@ public class CustFirebaseMessagingService extends FirebaseMessagingService {
                 try {
                     Thread.sleep(0);
                     Intent intent1 = new Intent();
-                    intent1.putExtra(RemoteMessage.class.getSimpleName(), mRemoteMessage);
+                    intent1.putExtra(RemoteMessage.class.getSimpleName(), remoteMessage);
                     // The action is the app's package name. Receivers must register for that
                     // action and read the extra under RemoteMessage's simple class name.
                     intent1.setAction(getPackageName());
+                    intent1.setPackage(getPackageName());
                     sendBroadcast(intent1);
                 } catch (InterruptedException exception) {
                     System.out.println("Interrupted.");
