@@ -65,13 +65,16 @@ public class NotificationReceiver extends BroadcastReceiver {
         if (mNotificationDialog != null && mNotificationDialog.isShowing()) {
             // After 5000 ms the dialog is closed if it is still open, and the holder is cleared
             // whether or not it was tapped.
+            final NotificationDialog dialog = mNotificationDialog;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (mNotificationDialog.isShowing()) {
-                        mNotificationDialog.dismiss();
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
                     }
-                    mApp.clearNotification();
+                    if (dialog == mNotificationDialog) {
+                        mApp.clearNotification();
+                    }
                 }
             }, 5000);
 
