@@ -69,7 +69,7 @@ public class EncryptSP {
         SharedPreferences pref = EncryptSP.getSharedPreferences(context, SP_NAM);
         // Unchecked cast: a non-String value stored in this file fails only when it is read as a
         // String.
-        Map<String, String> spData = (Map<String, String>)pref.getAll();
+        Map<String, String> spData = (pref != null) ? (Map<String, String>)pref.getAll() : null;
         return spData;
     }
 
@@ -155,7 +155,9 @@ public class EncryptSP {
         synchronized (SP_NAME) {
             // apply is asynchronous, so the cleared state may not be on disk yet when this
             // returns.
-            spf.edit().clear().apply();
+            if (spf != null) {
+                spf.edit().clear().apply();
+            }
             // The "_BAK" copy is cleared only when backup is true.
             if (backup) {
                 if (sps != null) {
