@@ -205,6 +205,7 @@ public class OKHttpClientAgent extends HttpClientAgent {
             {
                 iHttpResponseHandler.setResponseContent(rs.body().string());
             }
+            rs.close();
 
         } catch (IOException e) {
             // -99 marks an I/O failure, the same code upload uses.
