@@ -105,12 +105,13 @@ public class CaseSearchAdapter extends RecyclerView.Adapter<CaseSearchAdapter.My
             holder.tv_item_casesearch_status.setVisibility(View.VISIBLE);
         }
 
-        // getAPPLY_DATE() declares ParseException. On failure the date text stays as the recycled
-        // view last had it.
+        // getAPPLY_DATE() declares ParseException. On failure the date text is cleared so the
+        // recycled view shows no earlier date.
         try {
             holder.tv_item_casesearch_date.setText(data.getAPPLY_DATE());
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.tv_item_casesearch_date.setText("");
         }
         // An empty upload count hides the badge rather than showing an empty one.
         if(!mData.get(position).getFILE_UPLOAD_COUNT().isEmpty()){
@@ -120,10 +121,12 @@ public class CaseSearchAdapter extends RecyclerView.Adapter<CaseSearchAdapter.My
             holder.tv_item_casesearch_uploadnum.setVisibility(View.GONE);
         }
 
-        // Every bind starts from the collapsed image and a cleared background. ItemExpand applies
-        // the expanded look.
-        ChangeSlideImg(holder,false,data.getAPLY_TYPE());
-        holder.rl_item_casesearch.setBackgroundResource(0);
+        // Every bind applies the image, background and arrow that match selectedItem. ItemExpand
+        // applies the expanded look on a click.
+        final boolean isSelectedRow = position == selectedItem;
+        ChangeSlideImg(holder,isSelectedRow,data.getAPLY_TYPE());
+        holder.rl_item_casesearch.setBackgroundResource(isSelectedRow ? R.drawable.bg_item_case_selected : 0);
+        holder.iv_item_casesearch_expendicon.setImageResource(isSelectedRow ? R.mipmap.icon_arrow_top_pink : R.mipmap.icon_arrow_down_darkgray);
         holder.rl_item_casesearch_top.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -149,6 +152,7 @@ public class CaseSearchAdapter extends RecyclerView.Adapter<CaseSearchAdapter.My
         holder.tv_item_casesearch_discount_coupon.setText(data.getDISCOUNT_COUPON()); // 購物金
         //LINE3 照片數量
         if(!data.getCASE_ID().equals(""))   holder.tv_item_casesearch_photonum.setText(String.valueOf(mData.get(position).getFILE_COUNT()));
+        else holder.tv_item_casesearch_photonum.setText("");
 
         holder.rl_item_casesearch_photo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -225,7 +229,8 @@ public class CaseSearchAdapter extends RecyclerView.Adapter<CaseSearchAdapter.My
                 && !holder.el_item_casesearch_bottom.isExpanded()
         ) {
             // Matches on either case id or application number. The isExpanded check stops a rebind
-            // from firing the click again on a card that is already open.
+            // from firing the click again on a card that is already open. The target is used once.
+            TARGET_CASE_STATUS = "";
             onItemClickListener.onItemClick(position, holder);
         }
 
@@ -248,17 +253,18 @@ public class CaseSearchAdapter extends RecyclerView.Adapter<CaseSearchAdapter.My
         this.TARGET_CASE_STATUS = TARGET_CASE_STATUS;
         notifyDataSetChanged();
 
-        // Scrolling matches case id only, while binding also matches application number. If
+        // Scrolling matches case id or application number, as binding does. If
         // several rows match, the last one scrolled to wins.
         if(!TARGET_CASE_STATUS.equals("")){
             boolean alertFlag = true;
             for(int i=0; i<this.mData.size(); i++){
-                if(this.mData.get(i).getCASE_ID().equals(TARGET_CASE_STATUS)){
+                if(this.mData.get(i).getCASE_ID().equals(TARGET_CASE_STATUS)
+                        || this.mData.get(i).getAPP_NO().equals(TARGET_CASE_STATUS)){
                     recyclerView.smoothScrollToPosition(i);
                     alertFlag = false;
                 }
             }
-            // The hint dialog appears only when the list is non-empty and no case id matched. An
+            // The hint dialog appears only when the list is non-empty and no row matched. An
             // empty list shows nothing.
             if(this.mData.size()>0 && alertFlag==true){
                 CustomAlertDialog customAlertDialog=new CustomAlertDialog(mContext);
@@ -357,7 +363,7 @@ public class CaseSearchAdapter extends RecyclerView.Adapter<CaseSearchAdapter.My
             el_item_casesearch_bottom.setOnExpansionUpdateListener(this);
         }
         /** 判斷該位子是否被選取 */
-        public void bind() {final boolean isSelected = getAdapterPosition() == selectedItem; el_item_casesearch_bottom.setExpanded(isSelected, false);}
+        public void bind() {final boolean isSelected = getLayoutPosition() == selectedItem; el_item_casesearch_bottom.setExpanded(isSelected, false);}
         @Override
         public void onExpansionUpdate(float expansionFraction, int state) {}
     }
