@@ -615,8 +615,9 @@ public class CaseSearchFragment extends Fragment {
                     startActivityForResult(intent1, 300);
                     getActivity().overridePendingTransition(R.anim.out_to_bottom, R.anim.in_from_bottom);
                 } catch (IOException e) {
-                    // IOException from copying is rethrown unchecked.
-                    throw new RuntimeException(e);
+                    // IOException from copying is logged and reported to the user.
+                    Log.e("Exception", "copy failed", e);
+                    AlertUtil.showToast(getActivity(), getView(), "檔案複製失敗");
                 }
             }
             break;
@@ -679,16 +680,17 @@ public class CaseSearchFragment extends Fragment {
         if (false == fileExists(src))
             return false;
 
-        FileInputStream fis = new FileInputStream(new File(src));
-        int len;
-        byte[] buf = new byte[1024];
-        FileOutputStream fos = new FileOutputStream(new File(target));
+        try (FileInputStream fis = new FileInputStream(new File(src));
+             FileOutputStream fos = new FileOutputStream(new File(target))) {
+            int len;
+            byte[] buf = new byte[1024];
 
-        while ((len = fis.read(buf)) > 0) {
-            fos.write(buf, 0, len);
+            while ((len = fis.read(buf)) > 0) {
+                fos.write(buf, 0, len);
+            }
+            fis.close();
+            fos.close();
         }
-        fis.close();
-        fos.close();
 
         return true;
     }
@@ -715,10 +717,10 @@ public class CaseSearchFragment extends Fragment {
         // 只取檔名，避免路徑跳出 files 目錄
         String name = new File(returnCursor.getString(nameIndex)).getName();
         String size = (Long.toString(returnCursor.getLong(sizeIndex)));
+        returnCursor.close();
         File file = new File(context.getFilesDir(), name);
-        try {
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(uri);
+             FileOutputStream outputStream = new FileOutputStream(file)) {
             int read = 0;
             int maxBufferSize = 1 * 1024 * 1024;
             int bytesAvailable = inputStream.available();
@@ -736,6 +738,7 @@ public class CaseSearchFragment extends Fragment {
             Log.e("File Size", "Size " + file.length());
         } catch (Exception e) {
             Log.e("Exception", e.getMessage());
+            file.delete();
         }
         return file.getPath();
     }
@@ -765,7 +768,7 @@ public class CaseSearchFragment extends Fragment {
         client.executeAPI(new CcfappVenderApiClient<VenderSubmitCancelData>(apiInfo, apiParam, VenderSubmitCancelData.class) {
                               @Override
                               public void doPostExecute(VenderSubmitCancelData apiResult) {
-                                  ((BaseActivity) getActivity()).dismissProgressDialog();
+                                  if (getActivity() != null) ((BaseActivity) getActivity()).dismissProgressDialog();
                                   if (getActivity() != null && ((BaseActivity) getActivity()).checkAPIResultInfo(getView(), mResultInfo)) {
                                       if (null != apiResult) {
                                           getActivity().runOnUiThread(new Runnable() {
@@ -802,7 +805,7 @@ public class CaseSearchFragment extends Fragment {
         client.executeAPI(new CcfappVenderApiClient<FileData>(apiInfo, apiParam, FileData.class) {
                               @Override
                               public void doPostExecute(FileData apiResult) {
-                                  ((BaseActivity) getActivity()).dismissProgressDialog();
+                                  if (getActivity() != null) ((BaseActivity) getActivity()).dismissProgressDialog();
                                   if (getActivity() != null && ((BaseActivity) getActivity()).checkAPIResultInfo(getView(), mResultInfo)) {
                                       if (null != apiResult) {
                                           getActivity().runOnUiThread(new Runnable() {
