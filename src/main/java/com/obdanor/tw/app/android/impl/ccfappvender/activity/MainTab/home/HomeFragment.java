@@ -360,6 +360,9 @@ public class HomeFragment extends Fragment
                 dialog.setMsg(getString(R.string.check_token_error_message));
                 dialog.show();
             }
+            if(flag != 0){
+                caseHelper.tokenLiveData.setValue(0);
+            }
         });
 
         if(!"Y".equals(mApp.getNewUserProfile().getIS_MOTO_VENDER())){
@@ -720,7 +723,9 @@ public class HomeFragment extends Fragment
                 Log.d("API", "response: " + response);
                 String json = response.body().string();
                 Log.d("API", "response: " + json);
-                callApi_GetAdvertisement(json);
+                if(ApiUtil.checkApi(response)){
+                    callApi_GetAdvertisement(json);
+                }
             }
         });
     }
