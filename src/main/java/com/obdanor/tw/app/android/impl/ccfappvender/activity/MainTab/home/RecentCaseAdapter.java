@@ -88,12 +88,13 @@ public class RecentCaseAdapter extends RecyclerView.Adapter<RecentCaseAdapter.My
             holder.tv_item_recentcase_status.setText(mCase.getCASE_STATUS_DESC());
             holder.tv_item_recentcase_status.setVisibility(View.VISIBLE);
         }
-        // getAPPLY_DATE declares ParseException. When it throws, setText is skipped and the date
-        // view keeps its earlier text.
+        // getAPPLY_DATE declares ParseException. When it throws, the date view is cleared so a
+        // recycled holder does not keep its earlier text.
         try {
             holder.tv_item_recentcase_date.setText(mCase.getAPPLY_DATE());
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.tv_item_recentcase_date.setText("");
         }
 
         // The listener is replaced on every bind, so it reports the position this holder was last
