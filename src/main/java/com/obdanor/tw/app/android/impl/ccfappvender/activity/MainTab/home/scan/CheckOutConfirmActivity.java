@@ -366,7 +366,8 @@ public class CheckOutConfirmActivity extends BaseActivity {
             // counts as empty.
             if (!TextUtils.isEmpty(edtGoodsName.getText().toString()) &&
                     !TextUtils.isEmpty(cleanDecimalFormat(edtGoodsAmount.getText().toString())) &&
-                    !TextUtils.isEmpty(edtGoodsInstallment.getText().toString())) {
+                    !TextUtils.isEmpty(edtGoodsInstallment.getText().toString()) &&
+                    mCustInfo != null && (!isBtnZeroClicked || mFeeRate != null)) {
                 CustomAlertConfirmDialog dialog = new CustomAlertConfirmDialog(CheckOutConfirmActivity.this, new CustomAlertConfirmDialog.OnConfirmClick() {
                     @Override
                     public void OnConfirmClick(CustomAlertConfirmDialog dialog) {
