@@ -367,6 +367,8 @@ public class CheckOutListActivity extends BaseActivity {
 
             if (manageSaleRecord.getVednerList() != null && !manageSaleRecord.getVednerList().isEmpty()) {
                 parentViewHolder.imgParent.setVisibility(View.VISIBLE);
+                parentViewHolder.imgParent.setImageResource(b ? R.mipmap.icon_arrow_down_darkgray : R.mipmap.icon_arrow_right_darkgray);
+                parentViewHolder.imgParent.setSelected(b);
                 parentViewHolder.imgParent.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
