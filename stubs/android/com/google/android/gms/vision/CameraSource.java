@@ -90,4 +90,9 @@ public class CameraSource {
             frames = null;
         }
     }
+
+    public void release() {
+        stop();
+        detector.release();
+    }
 }

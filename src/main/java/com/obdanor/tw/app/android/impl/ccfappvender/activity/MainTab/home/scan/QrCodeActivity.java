@@ -58,6 +58,7 @@ public class QrCodeActivity extends BaseActivity {
     boolean finishPermissionCheck = false;
     PermissionChecker.GrantExecutor pge = null;
     private SurfaceHolder.Callback callback = null;
+    private volatile boolean mQrCodeHandled = false;
     private String mParentVenderID = "";
     private String mVenderID = "";
     private String mParentVenderNme = "";
@@ -77,6 +78,14 @@ public class QrCodeActivity extends BaseActivity {
     @Override
     protected void releaseObject() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCameraSource != null) {
+            mCameraSource.release();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -255,7 +264,8 @@ public class QrCodeActivity extends BaseActivity {
 
                 // Runs for every processed frame. Frames with no barcode are ignored, and with
                 // several barcodes only the first is used.
-                if (barcodes.size() != 0) {
+                if (barcodes.size() != 0 && !mQrCodeHandled) {
+                    mQrCodeHandled = true;
                     getQrCodeData(barcodes.valueAt(0).displayValue);
                 }
             }
@@ -285,6 +295,7 @@ public class QrCodeActivity extends BaseActivity {
                 try {
                     // Lint is suppressed because setmCameraView is reached only after CAMERA is
                     // granted.
+                    mQrCodeHandled = false;
                     mCameraSource.start(sv_qrcodescan_camera.getHolder());
                 } catch (IOException e) {
                     Log.d("CAMERA SOURCE ERROR", e.getMessage());
