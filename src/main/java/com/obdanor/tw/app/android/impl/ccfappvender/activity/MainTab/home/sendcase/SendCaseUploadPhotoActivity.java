@@ -616,16 +616,17 @@ public class SendCaseUploadPhotoActivity extends BaseUploadTaskActivity implemen
         }
 
         int byteRead = 0; // 讀取字節
-        FileInputStream inStream = new FileInputStream(new File(oldPath)); // 讀入原檔
-        byte[] buffer = new byte[1024];
-        FileOutputStream fs = new FileOutputStream(new File(newPath));
+        try (FileInputStream inStream = new FileInputStream(new File(oldPath)); // 讀入原檔
+             FileOutputStream fs = new FileOutputStream(new File(newPath))) {
+            byte[] buffer = new byte[1024];
 
-        while ((byteRead = inStream.read(buffer)) > 0) {
-            fs.write(buffer, 0, byteRead);
+            while ((byteRead = inStream.read(buffer)) > 0) {
+                fs.write(buffer, 0, byteRead);
+            }
+
+            inStream.close();
+            fs.close();
         }
-
-        inStream.close();
-        fs.close();
 
         return true;
     }
@@ -650,10 +651,10 @@ public class SendCaseUploadPhotoActivity extends BaseUploadTaskActivity implemen
         // lands directly in filesDir.
         String name = displayFileName(returnCursor.getString(nameIndex));
         String size = (Long.toString(returnCursor.getLong(sizeIndex)));
+        returnCursor.close();
         File file = new File(context.getFilesDir(), name);
-        try {
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(uri);
+             FileOutputStream outputStream = new FileOutputStream(file)) {
             int read = 0;
             // The buffer is at most 1 MiB (1048576 bytes) and otherwise matches available(). For
             // example, 300000 available bytes gives a 300000-byte buffer.
@@ -676,7 +677,9 @@ public class SendCaseUploadPhotoActivity extends BaseUploadTaskActivity implemen
             Log.e("File Path", "Path " + file.getPath());
             Log.e("File Size", "Size " + file.length());
         } catch (Exception e) {
-            // Copy errors are only logged, and the caller still gets the target path.
+            // Copy errors are logged and the partial copy is removed; the caller still gets the
+            // target path, which then no longer exists.
+            file.delete();
             Log.e("Exception", e.getMessage());
         }
         return file.getPath();
@@ -696,6 +699,7 @@ public class SendCaseUploadPhotoActivity extends BaseUploadTaskActivity implemen
     }
 
     private class GetPhotoTask extends AsyncTask<String, String, Boolean> {
+        private List<PhotoItem> scannedList;
 
         @Override
         protected void onPreExecute() {
@@ -705,9 +709,9 @@ public class SendCaseUploadPhotoActivity extends BaseUploadTaskActivity implemen
         @Override
         protected Boolean doInBackground(String... params) {
 
-            // A fresh list replaces the field. The adapter only sees it through update() in
-            // onPostExecute, so the grid keeps the old items until the scan finishes.
-            photoItemList = new ArrayList<>();
+            // A fresh list is built here and replaces the field only in onPostExecute, where the
+            // adapter also gets it through update(), so the grid keeps the old items until the scan finishes.
+            scannedList = new ArrayList<>();
 
             // The temp folder is the single source of truth for the grid. Adding, deleting and
             // uploading all change files there and then rescan, instead of editing the list
@@ -716,17 +720,18 @@ public class SendCaseUploadPhotoActivity extends BaseUploadTaskActivity implemen
                 PhotoItem photoItem = new PhotoItem();
                 photoItem.setPath(file.getPath());
                 photoItem.setCheck(false);
-                photoItemList.add(photoItem);
+                scannedList.add(photoItem);
             }
             // File.listFiles gives no defined order, so this reverses whatever order the platform
             // returned; it is not a sort by time.
-            Collections.reverse(photoItemList);
+            Collections.reverse(scannedList);
             return null;
         }
 
         @Override
         protected void onPostExecute(Boolean result) {
             super.onPostExecute(result);
+            photoItemList = scannedList;
             // An empty folder hides the grid and shows the empty-state layout instead.
             if (!photoItemList.isEmpty()) {
                 recyclerView.setVisibility(View.VISIBLE);
@@ -790,9 +795,7 @@ public class SendCaseUploadPhotoActivity extends BaseUploadTaskActivity implemen
             // The case record is CASE_ID.txt beside the photos: a JSON array holding one
             // CasePhotoItem with the moved paths and the upload day.
             File file = new File(caseFolder.getPath(), CASE_ID + ".txt");
-            FileWriter fileWriter = null;
-            try {
-                fileWriter = new FileWriter(file);
+            try (FileWriter fileWriter = new FileWriter(file)) {
                 fileWriter.write(new Gson().toJson(casePhotoItems));
                 fileWriter.flush();
                 fileWriter.close();
