@@ -83,6 +83,8 @@ public class CallCenterInfoFragment extends Fragment {
             startActivity(intent);
             getActivity().overridePendingTransition(R.anim.slide_up_animation,R.anim.nothing);
         });
+
+        callApi_EP_VENDER_CUST_SERVICE_VENDER_CUST_SERVICE_GET_WARN_MSG();
     }
 
     /**

@@ -3,6 +3,7 @@ package com.obdanor.tw.app.android.impl.ccfappvender.activity.MainTab.support;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +33,14 @@ public class SupportTabTest extends AppTest {
         Intent dial = started(main);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0800000000", dial.getDataString());
+    }
+
+    @Test
+    public void theReminderPageNamedByTheBackEndIsShown() throws Exception {
+        MainActivity main = supportTab();
+        WebView reminder = main.findViewById(R.id.webView);
+        until(() -> reminder.getUrl() != null);
+        assertEquals("https://www.vendor-portal.example/venderzone/service/notice", reminder.getUrl());
     }
 
     @Test
