@@ -56,7 +56,7 @@ public class SupportFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
 
         // setAdapter
-        mSupportPagerAdapter = new SupportPagerAdapter(getActivity().getSupportFragmentManager());
+        mSupportPagerAdapter = new SupportPagerAdapter(getChildFragmentManager());
         vp_support.setAdapter(mSupportPagerAdapter);                            // 設置適配器
         // Keeps one page on each side alive; with a single page this has no further effect.
         vp_support.setOffscreenPageLimit(1);
