@@ -156,6 +156,10 @@ public class CaseChoosePhotoActivity extends BaseUploadTaskActivity {
                     @Override
                     public void onClick(View v) {
                         if (!photoItemList.isEmpty()) {
+                            if (System.currentTimeMillis() - lastClickTime < FAST_CLICK_DELAY_TIME) {
+                                return;
+                            }
+                            lastClickTime = System.currentTimeMillis();
                             new CaseChoosePhotoActivity.SavePhotoToTempTask().execute();
                         }
                     }
@@ -317,16 +321,14 @@ public class CaseChoosePhotoActivity extends BaseUploadTaskActivity {
 
         int byteread = 0;
 
-        FileInputStream fis = new FileInputStream(new File(inPath));
-        byte[] buffer = new byte[1024];
-        FileOutputStream fos = new FileOutputStream(new File(outPath));
+        try (FileInputStream fis = new FileInputStream(new File(inPath));
+             FileOutputStream fos = new FileOutputStream(new File(outPath))) {
+            byte[] buffer = new byte[1024];
 
-        while ((byteread = fis.read(buffer)) > 0) {
-            fos.write(buffer, 0, byteread);
+            while ((byteread = fis.read(buffer)) > 0) {
+                fos.write(buffer, 0, byteread);
+            }
         }
-
-        fis.close();
-        fos.close();
 
         return true;
     }
@@ -545,9 +547,7 @@ public class CaseChoosePhotoActivity extends BaseUploadTaskActivity {
             // This is the first upload for the case, so the file is created with a one-element
             // list.
             if (!case_txt.exists()) {
-                FileWriter writer = null;
-                try {
-                    writer = new FileWriter(case_txt);
+                try (FileWriter writer = new FileWriter(case_txt)) {
                     writer.write(new Gson().toJson(items));
                     writer.flush();
                     writer.close();
@@ -570,9 +570,7 @@ public class CaseChoosePhotoActivity extends BaseUploadTaskActivity {
                 } else {
                     photoItems.add(item);
                 }
-                FileWriter writer = null;
-                try {
-                    writer = new FileWriter(case_txt);
+                try (FileWriter writer = new FileWriter(case_txt)) {
                     writer.write(new Gson().toJson(photoItems));
                     writer.flush();
                     writer.close();
