@@ -215,6 +215,9 @@ public class CasePhotoWallpaperActivity extends BaseActivity implements ViewPage
      * comes back unchanged.
      */
     private String strToDateFormat(String str) {
+        if (str == null) {
+            return null;
+        }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
         //設置是否嚴格解析日期
         sdf.setLenient(false);
@@ -250,26 +253,28 @@ public class CasePhotoWallpaperActivity extends BaseActivity implements ViewPage
      */
     private class reLoadPhotoTask extends AsyncTask<String, String, Boolean> {
         private String filesPath;
+        private final List<PhotoItem> reloadedItems = new ArrayList<>();
 
         @Override
         protected Boolean doInBackground(String... strings) {
 
-            photoItems.clear();
+            reloadedItems.clear();
             filesPath = getFilesDir().getPath();
             File iFilesFolder = new File(filesPath, "Temp");
             for (File file : iFilesFolder.listFiles()) {
                 PhotoItem photoItem = new PhotoItem();
                 photoItem.setPath(file.getPath());
                 photoItem.setCheck(false);
-                photoItems.add(photoItem);
+                reloadedItems.add(photoItem);
             }
-            Collections.reverse(photoItems);
+            Collections.reverse(reloadedItems);
             return null;
         }
 
         @Override
         protected void onPostExecute(Boolean aBoolean) {
             super.onPostExecute(aBoolean);
+            photoItems = reloadedItems;
             if (photoItems.isEmpty()) {
                 finish();
                 overridePendingTransition(R.anim.in_from_right, R.anim.out_to_right);
@@ -360,6 +365,9 @@ public class CasePhotoWallpaperActivity extends BaseActivity implements ViewPage
             photoItemList = new Gson().fromJson(s, new TypeToken<List<CasePhotoItem>>() {
             }.getType());
             Log.e("dddd", new Gson().toJson(photoItemList));
+            if (photoItemList == null) {
+                photoItemList = new ArrayList<>();
+            }
 
             for (CasePhotoItem infoItem : photoItemList) {
 
