@@ -27,6 +27,12 @@ public class BaseTaskActivity extends BaseActivity implements AbstractApiTask.Ap
     }
 
     @Override
+    protected void onDestroy() {
+        cancelAllTask();
+        super.onDestroy();
+    }
+
+    @Override
     protected void setListener() {
         return;
     }
