@@ -112,9 +112,9 @@ public class CasePhotoAdapter extends RecyclerView.Adapter<CasePhotoAdapter.View
     @Override
     public void onClick(View v) {
 
-        // Fires only for views whose id is R.id.recycler, and the position comes from the tag set
-        // in onBindViewHolder.
-        if (mOnItemClickListener != null && v.getId() == R.id.recycler) {
+        // Fires for the row root views registered in onCreateViewHolder, and the position comes
+        // from the tag set in onBindViewHolder.
+        if (mOnItemClickListener != null) {
             int position = (Integer) v.getTag();
             mOnItemClickListener.onItemClick(v, position);
         }
