@@ -74,6 +74,7 @@ public class SendCasePhotoAdapter extends RecyclerView.Adapter<SendCasePhotoAdap
             // Image loading is identical in both modes, and rows flagged as having no image skip
             // Glide.
             if (photoItemList.get(position).isNoImage() ){
+                Glide.with(mContext).clear(holder.photoview);
                 holder.photoview.setImageResource(R.mipmap.no_image);
             }else{
                 RequestOptions options = new RequestOptions()
@@ -93,6 +94,7 @@ public class SendCasePhotoAdapter extends RecyclerView.Adapter<SendCasePhotoAdap
             holder.photo_check.setVisibility(View.GONE);
             holder.checkbox.setVisibility(View.GONE);
             if (photoItemList.get(position).isNoImage() ){
+                Glide.with(mContext).clear(holder.photoview);
                 holder.photoview.setImageResource(R.mipmap.no_image);
             }else{
                 RequestOptions options = new RequestOptions()
