@@ -116,8 +116,7 @@ public abstract class BaseActivity extends AbstractBaseActivity implements Activ
         // Translucent status is cleared and FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is added because
         // setStatusBarColor has no effect without that flag.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.BLACK);
     }
@@ -250,6 +249,9 @@ public abstract class BaseActivity extends AbstractBaseActivity implements Activ
         if (StringUtils.isBlank(title)) {
             this.startProgressDialog();
         } else {
+            if (mHintProgressDialog != null && mHintProgressDialog.isShowing()) {
+                mHintProgressDialog.dismiss();
+            }
             mHintProgressDialog = ProgressUtils.startProgressDialog(this, cancelable, 0, title);
         }
     }
