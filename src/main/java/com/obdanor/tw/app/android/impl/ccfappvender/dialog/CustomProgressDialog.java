@@ -50,12 +50,12 @@ public class CustomProgressDialog extends Dialog {
      *  set progress text
      */
     public CustomProgressDialog setMessage(String strMessage){
-        TextView tvMsg = (TextView)customProgressDialog.findViewById(R.id.id_tv_loadingmsg);
+        TextView tvMsg = (TextView)findViewById(R.id.id_tv_loadingmsg);
 
         if (tvMsg != null){
             tvMsg.setText(strMessage);
         }
-        return customProgressDialog;
+        return this;
     }
 
     @Override
