@@ -66,6 +66,10 @@ public class HomeAdDialog extends Dialog {
                 ((Activity) mContext).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        Activity activity = (Activity) mContext;
+                        if (activity.isFinishing() || activity.isDestroyed()) {
+                            return;
+                        }
                         setAdImg();
                     }
                 });
@@ -83,8 +87,7 @@ public class HomeAdDialog extends Dialog {
         // 該廣告圖,上面有幾個按鈕, 實作動態產生
         int buttonCount = mData.getButtons().size();
 
-        // Only 0, 1 or 2 buttons are handled. Any other count matches no case, so both buttons
-        // keep their layout defaults.
+        // Only 0, 1 or 2 buttons are handled. Larger counts show the first two buttons.
         switch (buttonCount) {
             case 0:
                 tv_homead_botton1.setVisibility(View.GONE);
@@ -100,6 +103,7 @@ public class HomeAdDialog extends Dialog {
 
                 break;
             case 2:
+            default:
                 tv_homead_botton1.setVisibility(View.VISIBLE);
                 tv_homead_botton2.setVisibility(View.VISIBLE);
 
