@@ -75,6 +75,7 @@ public class APIResult {
     }
 
     public int getCount() {
-        return result.count;
+        if (this.result != null) return this.result.count;
+        else return 0;
     }
 }
