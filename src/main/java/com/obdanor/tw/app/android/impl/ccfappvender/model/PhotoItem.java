@@ -92,7 +92,12 @@ public class PhotoItem implements Parcelable {
 
         PhotoItem p = (PhotoItem) obj;
         // Items are equal when their paths match. All other fields are ignored.
-        return this.path.equals(p.path);
+        return TextUtils.equals(this.path, p.path);
+    }
+
+    @Override
+    public int hashCode() {
+        return path == null ? 0 : path.hashCode();
     }
 
     @Override
