@@ -192,6 +192,7 @@ public abstract class AbstractApiTask<Result> extends AsyncTask<Void, Integer, R
 
         // Unregistering happens even when the context is gone; only handleResult is skipped then.
         if (mListener != null) mListener.unregisterTask(AbstractApiTask.this);
+        dismissProgressDialog();
 
         final Context context = contextReference.get();
 
