@@ -163,7 +163,7 @@ public class GroupReadyTask extends AbstractApiTask<GroupReadyTask.UploadResult>
          * default and reads as failure.
          */
         public boolean isSuccess() {
-            return uploadResultGroup.isSuccess();
+            return uploadResultGroup != null && uploadResultGroup.isSuccess();
         }
     }
 
