@@ -69,7 +69,9 @@ public class MoveImagesTask extends AsyncTask<Void, Integer, List<String>> {
             // target the same destination.
             File fileTo = new File(picFolder, fileFrom.getName());
             Log.d(TAG, "move " + item.path + " -> " + fileTo.getAbsolutePath());
-            FileUtil.copyFile(fileFrom.getAbsolutePath(), fileTo.getAbsolutePath(), false);
+            if (!FileUtil.copyFile(fileFrom.getAbsolutePath(), fileTo.getAbsolutePath(), false)) {
+                errorList.add(item.path);
+            }
 
             // The count is 1-based, so the fifth file shows 5.
             publishProgress(i + 1);
