@@ -22,6 +22,7 @@ public class DateTimePickerDialog extends Dialog {
 
     private final TwDateNumberpickerBinding binding;
     private OnDateTimeSetListener listener;
+    private final Calendar latest;
 
     /**
      * @param now     the latest date that can be picked
@@ -33,6 +34,7 @@ public class DateTimePickerDialog extends Dialog {
         setContentView(binding.getRoot());
         Calendar today = Calendar.getInstance();
         today.setTimeInMillis(now);
+        latest = today;
         int year = today.get(Calendar.YEAR) - 1911;
         int month = today.get(Calendar.MONTH) + 1;
         int day = today.get(Calendar.DAY_OF_MONTH);
@@ -71,11 +73,17 @@ public class DateTimePickerDialog extends Dialog {
         });
     }
 
-    /** Keeps the day within the chosen month. */
+    /** Keeps the month and day within the chosen month and not after the latest date. */
     private void fitDays() {
+        boolean lastYear = binding.npDatetimeYear.getValue() >= latest.get(Calendar.YEAR) - 1911;
+        binding.npDatetimeMonth.setMaxValue(lastYear ? latest.get(Calendar.MONTH) + 1 : 12);
         Calendar c = Calendar.getInstance();
         c.set(binding.npDatetimeYear.getValue() + 1911, binding.npDatetimeMonth.getValue() - 1, 1);
-        binding.npDatetimeDay.setMaxValue(c.getActualMaximum(Calendar.DAY_OF_MONTH));
+        int days = c.getActualMaximum(Calendar.DAY_OF_MONTH);
+        if (lastYear && binding.npDatetimeMonth.getValue() == latest.get(Calendar.MONTH) + 1) {
+            days = Math.min(days, latest.get(Calendar.DAY_OF_MONTH));
+        }
+        binding.npDatetimeDay.setMaxValue(days);
     }
 
     public void setOnDateTimeSetListener(OnDateTimeSetListener listener) {
