@@ -54,7 +54,7 @@ public class JSONAssetProvider extends JSONFileDataProvider {
     private JsonObject getContentFromCache(String filePath) {
         // mCache.put in the callers depends on this lazy creation having run first.
         if(mCache == null){
-            synchronized (JSONAssetProvider.class){
+            synchronized (JSONFileDataProvider.class){
                 if(mCache == null) {
                     mCache = new HashMap<>();
                 }

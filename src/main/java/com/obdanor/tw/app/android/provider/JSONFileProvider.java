@@ -142,19 +142,21 @@ public class JSONFileProvider extends JSONFileDataProvider {
         // With caching off, reads skip the map entirely; writeContent still evicts the path.
         if (caching) {
             if (mCache == null) {
-                synchronized (this) {
+                synchronized (JSONFileDataProvider.class) {
                     if (mCache == null) {
                         mCache = new HashMap<>();
                     }
                 }
             }
 
-            if (mCache.containsKey(absFilePath)) {
-                LogUtility.debug(this, "getContent", "get from cache: " + absFilePath);
-                JsonObject json = mCache.get(absFilePath);
-                // Each hit deserializes a new object from the cached tree, so callers never share
-                // an instance.
-                return gson.fromJson(json, cls);
+            synchronized (JSONFileDataProvider.class) {
+                if (mCache.containsKey(absFilePath)) {
+                    LogUtility.debug(this, "getContent", "get from cache: " + absFilePath);
+                    JsonObject json = mCache.get(absFilePath);
+                    // Each hit deserializes a new object from the cached tree, so callers never share
+                    // an instance.
+                    return gson.fromJson(json, cls);
+                }
             }
         }
 
@@ -168,7 +170,10 @@ public class JSONFileProvider extends JSONFileDataProvider {
                 // The cache holds the re-serialized object, not the file text, so JSON fields
                 // absent from cls are lost on later hits; cls must serialize to a JSON object or
                 // the cast fails.
-                mCache.put(absFilePath, ((JsonObject) gson.toJsonTree(object)));
+                JsonObject tree = (JsonObject) gson.toJsonTree(object);
+                synchronized (JSONFileDataProvider.class) {
+                    mCache.put(absFilePath, tree);
+                }
             }
 
             LogUtility.debug(this, "getContent", "get from file: " + absFilePath);
