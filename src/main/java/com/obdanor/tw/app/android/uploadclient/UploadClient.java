@@ -13,10 +13,12 @@ public abstract class UploadClient extends ApiClient<UploadResultInfo> {
     protected final String TAG = this.getClass().getSimpleName();
     UploadAPIInfo mApiInfo;
     UploadResultInfo resultInfo;
+    Class<? extends UploadResultInfo> resultInfoClass;
 
     public UploadClient(UploadAPIInfo mApiInfo, UploadParameter mParameter, Class<? extends UploadResultInfo> resultInfoClass) {
         super(mApiInfo, mParameter, resultInfoClass);
         this.mApiInfo = mApiInfo;
+        this.resultInfoClass = resultInfoClass;
     }
 
     /**
@@ -46,7 +48,7 @@ public abstract class UploadClient extends ApiClient<UploadResultInfo> {
         // json. Both cases end in null here.
         try {
             Gson gson = new Gson();
-            UploadResultInfo rs = gson.fromJson(json, UploadResultInfo.class);
+            UploadResultInfo rs = gson.fromJson(json, resultInfoClass);
             if (rs == null) {
                 LogUtility.warn(this, "parseApiResult", "can not convert " + json + " to UploadResultInfo");
             }
