@@ -77,7 +77,7 @@ public class UploadClientFactory {
 
     public static UploadClientFactory getInstance(Context context, Class<? extends UploadClientFactory> clazz) {
         if (instance == null) {
-            String impl = clazz.getCanonicalName();
+            String impl = clazz.getName();
             createFactory(context, impl);
         }
         return instance;
@@ -237,6 +237,10 @@ public class UploadClientFactory {
                 // is finished before the next one starts.
                 if (responseHandler.getStatusCode() == 200) {
                     rs = gson.fromJson(responseHandler.getResponseContent(), UploadResultInfo.class);
+                    if (rs == null) {
+                        rs = new UploadResultInfo();
+                        rs.RESULT_CODE = UploadResultInfo.RESULT_CODE_FAILURE;
+                    }
                     rs.STATUS_CODE = responseHandler.getStatusCode();
                 } else {
                     rs = new UploadResultInfo();
