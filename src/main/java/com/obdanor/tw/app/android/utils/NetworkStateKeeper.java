@@ -21,7 +21,7 @@ public class NetworkStateKeeper {
 
     private static final List<NetworkStateChangeListener> listeners = new ArrayList<>();
     private static boolean callbackRegistered;
-    private static boolean online = true;
+    private static volatile boolean online = true;
 
     public static synchronized void registerListener(NetworkStateChangeListener listener) {
         if (!listeners.contains(listener)) {
@@ -52,9 +52,9 @@ public class NetworkStateKeeper {
         if (cm == null) {
             return online;
         }
-        NetworkInfo info = cm.getActiveNetworkInfo();
-        online = info != null && info.isConnected();
         synchronized (NetworkStateKeeper.class) {
+            NetworkInfo info = cm.getActiveNetworkInfo();
+            online = info != null && info.isConnected();
             if (!callbackRegistered) {
                 callbackRegistered = true;
                 cm.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
