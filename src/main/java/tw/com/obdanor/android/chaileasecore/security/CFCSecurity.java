@@ -131,7 +131,7 @@ public class CFCSecurity {
         if (_PK == null && context != null) {
             AssetManager am = context.getAssets();
             if(TextUtils.isEmpty(fileName)) {
-                try (InputStream is = am.open(fileName)) {
+                try (InputStream is = am.open("public.der")) {
                     PublicKey pk = transToPublicKey(is);
                     CFCLog.debug("Obdanor_Core", "initPublicKey","check out PublicKey encoded length " + pk.getEncoded().length);
                     _PK = pk;
