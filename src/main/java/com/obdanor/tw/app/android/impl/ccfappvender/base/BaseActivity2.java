@@ -37,7 +37,7 @@ import tw.com.obdanor.android.chaileasecore.network.model.ApiResponse;
  */
 public abstract class BaseActivity2 extends AppCompatActivity {
 
-    protected FrameLayout framBaseActivity2eLayout;
+    protected FrameLayout frameLayout;
     protected TextView appBarTitle;
     protected Toolbar toolbar;
     protected VenderApplication mApp;
