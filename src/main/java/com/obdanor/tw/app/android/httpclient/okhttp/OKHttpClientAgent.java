@@ -210,7 +210,7 @@ public class OKHttpClientAgent extends HttpClientAgent {
         } catch (IOException e) {
             // -99 marks an I/O failure, the same code upload uses.
             iHttpResponseHandler.setStatusCode(-99);
-            LogUtility.error(this, "doPost", "execute " + url + " failure " + e.getMessage(), (Throwable) e);
+            LogUtility.error(this, "doPost", "execute " + url + " failure " + e.getMessage(), e);
         }
     }
 
@@ -227,7 +227,7 @@ public class OKHttpClientAgent extends HttpClientAgent {
 
         } catch (UnsupportedEncodingException e) {
             // If encoding fails, the URL is sent without the parameters.
-            LogUtility.error(this, "doGet", "converToQueryParams", (Throwable) e);
+            LogUtility.error(this, "doGet", "converToQueryParams", e);
         }
         // Passing null params makes doPost send a GET with the query already in the URL.
         doPost(url, null, iHttpResponseHandler);

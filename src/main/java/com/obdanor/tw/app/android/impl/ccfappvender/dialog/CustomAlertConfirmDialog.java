@@ -40,7 +40,7 @@ public class CustomAlertConfirmDialog extends Dialog {
          tv_alert_msg = (TextView) view.findViewById(R.id.tv_alert_msg);
          tv_alert_cancel = (TextView) view.findViewById(R.id.tv_alert_cancel);
          tv_alert_confirm = (TextView) view.findViewById(R.id.tv_alert_confirm);
-         view_split = (View) view.findViewById(R.id.view_split);
+         view_split = view.findViewById(R.id.view_split);
 
         tv_alert_cancel.setOnClickListener(new View.OnClickListener() {
             @Override

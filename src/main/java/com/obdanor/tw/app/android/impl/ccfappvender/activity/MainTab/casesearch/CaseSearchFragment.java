@@ -292,7 +292,7 @@ public class CaseSearchFragment extends Fragment {
         });
 
         // The notification icon is set once from the static unread count when the view is set up.
-        if ((MainActivity) getActivity() != null) {
+        if (getActivity() != null) {
             if (MainActivity.NOT_READ_CNT > 0) {
                 //有未讀通知
                 iv_casesearch_notification.setImageResource(R.mipmap.icon_menu_notificationalert_white);
