@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.harness.StandInRun;
 
-/** Jobs 0-4: the start-up gate, the log-in notice, log-in, the forgotten password, the terms. */
+/** The start-up gate, the log-in notice, log-in, the forgotten password, the terms. */
 public class StartTest extends AppTest {
 
     private static String startsTo() throws Exception {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Jobs 19, 20: the notification centre, and pushes in the foreground and the background. */
+/** The notification centre, and pushes in the foreground and the background. */
 public class NotificationTest extends AppTest {
 
     private static void push(String action, String caseId, String url) {

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** Jobs 23, 25-29: the Settings tab as Main shows it to a signed-in member. */
+/** The Settings tab as Main shows it to a signed-in member. */
 public class SettingTabTest extends AppTest {
 
     private MainActivity settings() throws Exception {

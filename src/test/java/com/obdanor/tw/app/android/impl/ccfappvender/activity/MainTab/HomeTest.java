@@ -34,7 +34,7 @@ import java.net.URLDecoder;
 
 import standin.harness.StandInRun;
 
-/** Jobs 5, 9-12, 18, 24 and the bottom bar's centre button, from Main as a signed-in member reaches it. */
+/** Home's tiles, recent cases, portal pages and apply code, the in-app browser and the bottom bar's centre button, from Main as a signed-in member reaches it. */
 public class HomeTest extends AppTest {
 
     static MainActivity main(String storeNo, String mobile) throws Exception {

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 
-/** Jobs 6, 14, 15: a new case with photos, a case's photos, documents added to a case. */
+/** A new case with photos, a case's photos, documents added to a case. */
 public class PhotoJobsTest extends AppTest {
 
     @Before

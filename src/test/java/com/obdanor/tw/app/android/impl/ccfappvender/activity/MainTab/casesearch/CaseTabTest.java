@@ -20,7 +20,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 13, 16, 17: the Case tab as Main shows it to a signed-in member. */
+/** The Case tab as Main shows it to a signed-in member. */
 public class CaseTabTest extends AppTest {
 
     private MainActivity main;

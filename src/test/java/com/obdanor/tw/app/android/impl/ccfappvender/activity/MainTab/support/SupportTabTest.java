@@ -16,7 +16,7 @@ import com.obdanor.tw.app.android.impl.ccfappvender.activity.MainTab.MainActivit
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 21, 22: the Support tab as Main shows it to a signed-in member. */
+/** The Support tab as Main shows it to a signed-in member. */
 public class SupportTabTest extends AppTest {
 
     private MainActivity supportTab() throws Exception {

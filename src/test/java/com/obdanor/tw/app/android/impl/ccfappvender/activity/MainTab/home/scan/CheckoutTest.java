@@ -26,7 +26,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 7, 8: checkout by the customer's QR code and by typed customer data, from Home. */
+/** Checkout by the customer's QR code and by typed customer data, from Home. */
 public class CheckoutTest extends AppTest {
 
     @After
