@@ -546,11 +546,7 @@ public class SplashActivity extends AbstractPreloadActivity implements ActivityC
                     mCall.cancel();
                     Log.i("TimerTaskTest", "DoStop!");
                     //  timeout啟動登入行為
-                    Timer timer;
-                    synchronized (SplashActivity.this) {
-                        timer = timeoutTimer;
-                        timeoutTimer = null;
-                    }
+                    Timer timer = takeTimeoutTimer();
                     if (timer != null) {
                         timer.cancel();
                         runOnUiThread(new Runnable() {
@@ -583,11 +579,7 @@ public class SplashActivity extends AbstractPreloadActivity implements ActivityC
                     JSONObject respJson;
 
                     // 停止 Timer
-                    Timer timer;
-                    synchronized (SplashActivity.this) {
-                        timer = timeoutTimer;
-                        timeoutTimer = null;
-                    }
+                    Timer timer = takeTimeoutTimer();
                     if (timer == null) {
                         // The timeout has already continued startup.
                         return;
@@ -638,6 +630,15 @@ public class SplashActivity extends AbstractPreloadActivity implements ActivityC
                     }
                 }
             });
+    }
+
+    /**
+     * Hands the timeout timer to one caller only, the timeout or the reply, whichever comes first.
+     */
+    private synchronized Timer takeTimeoutTimer() {
+        Timer timer = timeoutTimer;
+        timeoutTimer = null;
+        return timer;
     }
 
     private void showFixDialog(String announceContent){
