@@ -550,7 +550,6 @@ public class CaseChoosePhotoActivity extends BaseUploadTaskActivity {
                 try (FileWriter writer = new FileWriter(case_txt)) {
                     writer.write(new Gson().toJson(items));
                     writer.flush();
-                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -573,7 +572,6 @@ public class CaseChoosePhotoActivity extends BaseUploadTaskActivity {
                 try (FileWriter writer = new FileWriter(case_txt)) {
                     writer.write(new Gson().toJson(photoItems));
                     writer.flush();
-                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -688,8 +688,6 @@ public class CaseSearchFragment extends Fragment {
             while ((len = fis.read(buf)) > 0) {
                 fos.write(buf, 0, len);
             }
-            fis.close();
-            fos.close();
         }
 
         return true;
@@ -732,8 +730,6 @@ public class CaseSearchFragment extends Fragment {
                 outputStream.write(buffers, 0, read);
             }
             Log.e("File Size", "Size " + file.length());
-            inputStream.close();
-            outputStream.close();
             Log.e("File Path", "Path " + file.getPath());
             Log.e("File Size", "Size " + file.length());
         } catch (Exception e) {

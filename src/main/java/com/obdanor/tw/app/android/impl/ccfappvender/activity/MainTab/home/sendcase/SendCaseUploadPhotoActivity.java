@@ -623,9 +623,6 @@ public class SendCaseUploadPhotoActivity extends BaseUploadTaskActivity implemen
             while ((byteRead = inStream.read(buffer)) > 0) {
                 fs.write(buffer, 0, byteRead);
             }
-
-            inStream.close();
-            fs.close();
         }
 
         return true;
@@ -672,8 +669,6 @@ public class SendCaseUploadPhotoActivity extends BaseUploadTaskActivity implemen
                 outputStream.write(buffers, 0, read);
             }
             Log.e("File Size", "Size " + file.length());
-            inputStream.close();
-            outputStream.close();
             Log.e("File Path", "Path " + file.getPath());
             Log.e("File Size", "Size " + file.length());
         } catch (Exception e) {
@@ -798,7 +793,6 @@ public class SendCaseUploadPhotoActivity extends BaseUploadTaskActivity implemen
             try (FileWriter fileWriter = new FileWriter(file)) {
                 fileWriter.write(new Gson().toJson(casePhotoItems));
                 fileWriter.flush();
-                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
