@@ -234,18 +234,21 @@ public class BaseUploadTaskActivity extends BaseTaskActivity {
         File temp = FileUtil.createTempImageFile(getApplicationContext());
         File file = new File(path);
 
-        FileUtil.newImageFile(path, temp.getAbsolutePath(), file.length(), 819200, 1200, false, new int[1]);
+        // The shrunken copy is sent under the original's name; the original is sent only when no
+        // copy could be made. The copy is deleted once the transfer ends.
+        boolean shrunk = FileUtil.newImageFile(path, temp.getAbsolutePath(), file.length(), 819200, 1200, false, new int[1]);
 
         PhotoItem photoItem = new PhotoItem();
         photoItem.setFileName(file.getName());
         photoItem.setType(0);
-        photoItem.setPath(file.getPath());
+        photoItem.setPath(shrunk ? temp.getPath() : file.getPath());
 
         final CaseUploadFile caseUploadFile = new CaseUploadFile(photoItem);
         apiClient.setFileTransferListener(new FileTransferListener() {
 
             @Override
             public void onTransferSuccess(ApiResponse.ApiResult result, Object data) {
+                temp.delete();
                 String fileUId = data.toString();
 
                 String path = itemList.get(photosIndex).getPath();
@@ -318,6 +321,7 @@ public class BaseUploadTaskActivity extends BaseTaskActivity {
             public void onTransferFail(ApiResponse.ApiResult result, Object data) {
                 // A failed item does not stop the pass. It is collected and the next item is still
                 // tried.
+                temp.delete();
                 mFailItemLists.add(itemList.get(photosIndex));
 
                 if (photosIndex == itemList.size() - 1) {//photosIndex == itemList.size()-1 代表圖片上傳到最後一張了
@@ -510,9 +514,9 @@ public class BaseUploadTaskActivity extends BaseTaskActivity {
                 callApiUpload_new(failItemList);
             }
         } else {//不繼續上傳，清除資料
-            if (failItemList == null) {
-                clearUpdateData();
-            }
+            // Declining after failed files clears state too, so the next upload does not send
+            // them again.
+            clearUpdateData();
         }
     }
     // </editor-fold>

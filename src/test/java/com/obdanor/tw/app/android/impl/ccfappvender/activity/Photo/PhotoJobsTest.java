@@ -1,6 +1,7 @@
 package com.obdanor.tw.app.android.impl.ccfappvender.activity.Photo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.File;
 import java.lang.reflect.Field;
+
+import standin.harness.StandInRun;
 
 /** A new case with photos, a case's photos, documents added to a case. */
 public class PhotoJobsTest extends AppTest {
@@ -40,6 +44,13 @@ public class PhotoJobsTest extends AppTest {
         SendCaseActivity send = open(started(main));
         settle(500);
         return send;
+    }
+
+    private static SendCaseUploadPhotoActivity newCasePhotos() throws Exception {
+        SendCaseActivity send = sendCase();
+        type(send, R.id.edit_id, "A123456789");
+        click(send, R.id.btn_next);
+        return open(started(send));
     }
 
     @Test
@@ -75,11 +86,23 @@ public class PhotoJobsTest extends AppTest {
     }
 
     @Test
+    public void aFailedSendLeavesOnlyThePickedPhotoToRetry() throws Exception {
+        SendCaseUploadPhotoActivity upload = newCasePhotos();
+        click(upload, R.id.btn_choose_photo);
+        shadowOf(upload).receiveResult(started(upload), Activity.RESULT_OK, new Intent().setData(PickedPhotos.photo("gallery1.jpg")));
+        RecyclerView grid = upload.findViewById(R.id.recycler);
+        until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1);
+
+        StandInRun.patch("{\"uploadToken\": \"revoked\"}");
+        click(upload, R.id.btnAppBar);
+        Intent response = started(upload);
+        assertFalse(response.getBooleanExtra("Response", true));
+        assertEquals(1, new File(upload.getFilesDir(), "Temp").list().length);
+    }
+
+    @Test
     public void aPictureTakenWithTheCameraJoinsTheNewCase() throws Exception {
-        SendCaseActivity send = sendCase();
-        type(send, R.id.edit_id, "A123456789");
-        click(send, R.id.btn_next);
-        SendCaseUploadPhotoActivity upload = open(started(send));
+        SendCaseUploadPhotoActivity upload = newCasePhotos();
 
         click(upload, R.id.btn_take_photo);
         Intent shoot = started(upload);
