@@ -6,10 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdanor.tw.app.android.ccfappvender.AppTest;
 import com.obdanor.tw.app.android.ccfappvender.BuildConfig;
@@ -47,6 +52,22 @@ public class SettingTabTest extends AppTest {
     @Test
     public void thePermissionsRowOpensTheirList() throws Exception {
         assertEquals(PermissionListActivity.class.getName(), row(settings(), R.id.rl_setting_permission));
+    }
+
+    @Test
+    public void aBlockedPermissionLeadsToTheAppsSettings() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        MainActivity main = settings();
+        click(main, R.id.rl_setting_permission);
+        PermissionListActivity list = open(started(main));
+        RecyclerView rows = list.findViewById(R.id.rv_permission_list);
+        until(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_status).performClick();
+        assertEquals(Manifest.permission.CAMERA, shadowOf(list).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, started(list).getAction());
+        // the system shows no dialog for a blocked permission and answers at once
+        list.onRequestPermissionsResult(1000, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started(list).getAction());
     }
 
     @Test

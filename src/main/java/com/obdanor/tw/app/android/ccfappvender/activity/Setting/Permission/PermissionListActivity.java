@@ -129,7 +129,8 @@ public class PermissionListActivity extends BaseActivity {
             String[] p = {mDangerousPermission[pos]};
 
             // Status 0 sends the user to the app's system settings. Statuses 1 and 2 show the
-            // system dialog.
+            // system dialog; when a status-2 permission is blocked, no dialog shows and the answer
+            // leads to the settings instead (see onRequestPermissionsResult).
             if (data.getStatus() == 0) {
                 openAppSettingsIntent();
 
@@ -211,9 +212,15 @@ public class PermissionListActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         //存取權限結果回傳
         if (requestCode == 1000) {
+            int before = mDangerousPermissionType[pos];
             mDangerousPermissionType = checkPermissionsType(grantResults, mDangerousPermission[pos]);
             //更新畫面
             setData(mDangerousPermissionType);
+            // Still 2 after a request from 2: the permission is blocked and only the settings can
+            // grant it.
+            if (before == 2 && mDangerousPermissionType[pos] == 2) {
+                openAppSettingsIntent();
+            }
         }
     }
 
