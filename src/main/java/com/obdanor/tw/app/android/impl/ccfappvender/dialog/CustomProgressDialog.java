@@ -8,7 +8,8 @@ import android.widget.TextView;
 import com.obdanor.tw.app.android.ccfappvender.R;
 
 /**
- * Keeps one shared instance. createDialog reuses it while it exists and shows it if it is hidden.
+ * Keeps one shared instance. createDialog reuses it while it exists for the same context and shows
+ * it if it is hidden.
  */
 public class CustomProgressDialog extends Dialog {
     private static CustomProgressDialog customProgressDialog = null;
@@ -16,6 +17,7 @@ public class CustomProgressDialog extends Dialog {
 
     public CustomProgressDialog(Context context, int theme) {
         super(context, theme);
+        this.context = context;
     }
 
     private CustomProgressDialog(Context context) {
@@ -24,9 +26,9 @@ public class CustomProgressDialog extends Dialog {
     }
 
     public static CustomProgressDialog createDialog(Context context){
-        // The context counts only on first creation; later calls return the existing dialog even
-        // for another context.
-        if (customProgressDialog == null) {
+        // The existing dialog is reused only for the context it was built for; another context,
+        // such as a new screen after one that finished with its dialog showing, gets a new one.
+        if (customProgressDialog == null || customProgressDialog.context != context) {
             customProgressDialog = new CustomProgressDialog(context,R.style.CustomProgressDialog);
             customProgressDialog.setContentView(R.layout.progress_dialog);
             customProgressDialog.setCancelable(false);
@@ -62,8 +64,10 @@ public class CustomProgressDialog extends Dialog {
     public void dismiss(){
         super.dismiss();
         // Clearing the shared reference lets the next createDialog build a fresh dialog for the
-        // caller's context.
-        customProgressDialog = null;
+        // caller's context. A dialog that a newer one has replaced leaves the newer one in place.
+        if (customProgressDialog == this) {
+            customProgressDialog = null;
+        }
     }
 
 }
