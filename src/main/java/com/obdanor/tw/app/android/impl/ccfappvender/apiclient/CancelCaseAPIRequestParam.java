@@ -3,6 +3,7 @@ package com.obdanor.tw.app.android.impl.ccfappvender.apiclient;
 import com.obdanor.tw.app.android.apiclient.APIRequestParam;
 import com.obdanor.tw.app.android.apiclient.config.APIInfo;
 import com.obdanor.tw.app.android.data.UserProfile;
+import com.obdanor.tw.app.android.impl.ccfappvender.core.AuthUtils;
 
 public class CancelCaseAPIRequestParam extends APIRequestParam {
     public String PRIV_COMP_ID;
@@ -11,11 +12,12 @@ public class CancelCaseAPIRequestParam extends APIRequestParam {
     public int MEMBER_ID;
 
     /**
-     * Only APP_NO and MEMBER_ID are filled here. PRIV_COMP_ID and USR_ID stay null unless the
-     * caller assigns them.
+     * userProfile must be non-null for the company and user id lookup.
      */
     public CancelCaseAPIRequestParam(APIInfo apiInfo, UserProfile userProfile, String APP_NO, int MEMBER_ID) {
         super(apiInfo, userProfile);
+        this.PRIV_COMP_ID = AuthUtils.getPrivCompId(userProfile);
+        this.USR_ID = userProfile.getUserId();
         this.APP_NO = APP_NO;
         this.MEMBER_ID = MEMBER_ID;
     }
